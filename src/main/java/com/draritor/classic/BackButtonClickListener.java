@@ -1,0 +1,16 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+class BackButtonClickListener implements View.OnClickListener {
+ final FaustActivity activity;
+
+ BackButtonClickListener(FaustActivity faustActivity) {
+  this.activity = faustActivity;
+ }
+
+ @Override // android.view.View.OnClickListener
+ public void onClick(View view) {
+  this.activity.onBackPressed();
+ }
+}

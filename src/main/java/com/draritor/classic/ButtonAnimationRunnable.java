@@ -1,0 +1,26 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+class ButtonAnimationRunnable implements Runnable
+{
+	final ViewUpdateTask owner;
+	private final View view;
+	ButtonAnimationRunnable(final ViewUpdateTask owner, final View view)
+	{
+		super();
+		this.owner = owner;
+		this.view = view;
+	}
+	@Override
+	public void run()
+	{
+		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 1d, 10d);
+		
+		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
+				100d);
+		
+		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
+				100d);
+	}
+}

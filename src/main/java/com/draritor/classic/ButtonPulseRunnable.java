@@ -1,0 +1,23 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class ButtonPulseRunnable implements Runnable {
+
+    final ReleaseAnimTask owner;
+    private final View targetView;
+
+    ButtonPulseRunnable(ReleaseAnimTask owner, View targetView) {
+        this.owner = owner;
+        this.targetView = targetView;
+    }
+
+        @Override
+        public void run() {
+            owner.owner.activity.animateProperty(targetView, Base64XorDecoder.decode(""), 8, 8);
+            owner.owner.activity.animateProperty(targetView, Base64XorDecoder.decode(""), 1, 100);
+            owner.owner.activity.animateProperty(targetView, Base64XorDecoder.decode(""), 1, 100);
+        }
+}

@@ -1,0 +1,14 @@
+package com.draritor.classic;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ColorListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final ColorActivity activity;
+
+    ColorListTypeToken(ColorActivity activity) {
+        this.activity = activity;
+    }
+}

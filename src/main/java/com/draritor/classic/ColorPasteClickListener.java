@@ -1,0 +1,27 @@
+package com.draritor.classic;
+
+import android.content.ClipboardManager;
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class ColorPasteClickListener implements View.OnClickListener {
+
+    final ColorActivity activity;
+
+    ColorPasteClickListener(ColorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClipboardManager cl = (ClipboardManager)activity.getSystemService(Base64XorDecoder.decode(""));
+        activity.bodyInput.setText(cl.getText());
+        if (activity.languageName.equals(Base64XorDecoder.decode(""))) {
+            activity.showToast(Base64XorDecoder.decode(""));
+        }
+        else {
+            activity.showToast(Base64XorDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+class ColorSaveClickListener implements View.OnClickListener {
+    final ColorActivity activity;
+
+    ColorSaveClickListener(ColorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.titleInput.getText().toString().equals("")) {
+            ColorActivity colorActivity = this.activity;
+            if (colorActivity.languageName.equals(Base64XorDecoder.decode(""))) {
+                colorActivity.showToast(Base64XorDecoder.decode(""));
+            } else {
+                colorActivity.showToast(Base64XorDecoder.decode(""));
+            }
+        } else {
+            if (this.activity.pendingText.equals("")) {
+                this.activity.pendingText = Base64XorDecoder.decode("");
+            }
+            this.activity.calendar = Calendar.getInstance();
+            this.activity.attributes = new HashMap();
+            this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.pendingText);
+            this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.titleInput.getText().toString());
+            this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.bodyInput.getText().toString());
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.attributes.put(Base64XorDecoder.decode(""), Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.activity.calendar.getTime())));
+            } else {
+                this.activity.attributes.put(Base64XorDecoder.decode(""), Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.activity.calendar.getTime())));
+            }
+            this.activity.savedItems.add(this.activity.attributes);
+            this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), new Gson().toJson(this.activity.savedItems)).commit();
+            ColorActivity colorActivity2 = this.activity;
+            if (colorActivity2.languageName.equals(Base64XorDecoder.decode(""))) {
+                colorActivity2.showToast(Base64XorDecoder.decode(""));
+            } else {
+                colorActivity2.showToast(Base64XorDecoder.decode(""));
+            }
+            this.activity.intent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
+            this.activity.startActivity(this.activity.intent);
+            this.activity.overridePendingTransition(0, 0);
+            this.activity.finish();
+        }
+    }
+}

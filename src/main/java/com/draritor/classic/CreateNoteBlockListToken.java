@@ -1,0 +1,14 @@
+package com.draritor.classic;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class CreateNoteBlockListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final CreateNoteBlockActivity activity;
+
+    CreateNoteBlockListToken(CreateNoteBlockActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package com.draritor.classic;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+class CreateNoteTimeUpdateRunnable implements Runnable
+{
+	final CreateNoteTimeUpdateTask task;
+	CreateNoteTimeUpdateRunnable(final CreateNoteTimeUpdateTask task)
+	{
+		super();
+		this.task = task;
+	}
+	@Override
+	public void run()
+	{
+		this.task.activity.calendar = Calendar.getInstance();
+		this.task.activity.setSubtitle3(unnamed.Base64XorDecoder.decode("")
+										.concat(new SimpleDateFormat(unnamed.Base64XorDecoder.decode(""))
+												.format(this.task.activity.calendar.getTime())));
+	}
+}

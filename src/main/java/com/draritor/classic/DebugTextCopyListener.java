@@ -1,0 +1,29 @@
+package com.draritor.classic;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class DebugTextCopyListener implements View.OnClickListener {
+
+    final DebugActivity activity;
+
+    DebugTextCopyListener(DebugActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClipboardManager cl = (ClipboardManager)activity.getSystemService(Base64XorDecoder.decode(""));
+        ClipData cd = ClipData.newPlainText(Base64XorDecoder.decode(""), activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+        cl.setPrimaryClip(cd);
+        if (activity.languageName.equals(Base64XorDecoder.decode(""))) {
+            activity.showToast(Base64XorDecoder.decode(""));
+        }
+        else {
+            activity.showToast(Base64XorDecoder.decode(""));
+        }
+    }
+}

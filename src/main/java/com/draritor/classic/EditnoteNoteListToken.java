@@ -1,0 +1,14 @@
+package com.draritor.classic;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class EditnoteNoteListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final EditnoteActivity activity;
+
+    EditnoteNoteListToken(EditnoteActivity activity) {
+        this.activity = activity;
+    }
+}

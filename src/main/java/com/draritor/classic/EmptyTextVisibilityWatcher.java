@@ -1,0 +1,29 @@
+package com.draritor.classic;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class EmptyTextVisibilityWatcher implements TextWatcher {
+ final FaustActivity activity;
+
+ EmptyTextVisibilityWatcher(FaustActivity faustActivity) {
+  this.activity = faustActivity;
+ }
+
+ @Override // android.text.TextWatcher
+ public void afterTextChanged(Editable editable) {
+ }
+
+ @Override // android.text.TextWatcher
+ public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+ }
+
+ @Override // android.text.TextWatcher
+ public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+  if (charSequence.toString().trim().length() > 0) {
+   this.activity.iconView.setVisibility(0);
+  } else {
+   this.activity.iconView.setVisibility(8);
+  }
+ }
+}

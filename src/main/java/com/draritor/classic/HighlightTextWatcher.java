@@ -1,0 +1,73 @@
+package com.draritor.classic;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.CharacterStyle;
+import android.text.style.ForegroundColorSpan;
+
+import unnamed.Base64XorDecoder;
+
+class HighlightTextWatcher implements TextWatcher {
+
+    final EditnoteActivity activity;
+    HighlightTextWatcher(final EditnoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
+        if (_charSeq.toString().trim().length() > 0) {
+            if (activity.draftText.equals("")) {
+                activity.titleText = activity.subtitleLabel.getText().toString();
+                Spannable _wordtoSpan8 = new SpannableString(activity.titleText);
+                ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
+                BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
+                 activity.pendingScale = activity.bodyInput.getText().toString().length();
+                 activity.pendingOffset = 0;
+                 activity.pendingAlpha = 0;
+                if (activity.titleText.contains(activity.bodyInput.getText().toString()) && activity.pendingScale > 0) {
+                    // count every (possibly overlapping) occurrence of the search text
+                    for ( int _repeat77 = 0; _repeat77 < (int)( activity.titleText .length() - activity.pendingScale + 1); _repeat77++) {
+                        if ( activity.titleText .substring((int) activity.pendingOffset, (int)( activity.pendingOffset + activity.pendingScale)).equals( activity.bodyInput.getText().toString())) {
+                            activity.pendingOffset++;
+                            activity.pendingAlpha++;
+                        } else {
+                            activity.pendingOffset++;
+                        }
+                    }
+                    int _searchFrom = 0;
+                    for ( int _repeat80 = 0; _repeat80 < (int) activity.pendingAlpha; _repeat80++) {
+                        int _index =  activity.titleText .indexOf( activity.bodyInput.getText().toString(), _searchFrom);
+                        _wordtoSpan8.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                        _wordtoSpan8.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                        _searchFrom = _index + 1;
+                    }
+                }
+                activity.subtitleLabel.setText(_wordtoSpan8);
+                activity.headerLabel.setText(String.valueOf((long)(activity.pendingAlpha)));
+            }
+        }
+        else {
+            Spannable _wordtoSpan9 = new SpannableString(activity.titleText);
+            ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
+            BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
+            int _index = activity.titleText.indexOf( activity.bodyInput.getText().toString(), 0);
+            _wordtoSpan9.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+            _wordtoSpan9.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+            activity.subtitleLabel.setText(_wordtoSpan9);
+            activity.headerLabel.setText(Base64XorDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable _param1) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.draritor.classic;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class NoteListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final CreateNoteActivity activity;
+
+    NoteListTypeToken(CreateNoteActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.draritor.classic;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.SearchView;
+
+class NoteSearchListener implements SearchView.OnQueryTextListener {
+
+    final NoteActivity activity;
+
+    NoteSearchListener(NoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        activity.pendingText = newText;
+        TextUtils.isEmpty(newText);
+        activity.filterNotes(activity.pendingText);
+        return true;
+    }
+}

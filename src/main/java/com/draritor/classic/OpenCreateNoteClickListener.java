@@ -1,0 +1,21 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+class OpenCreateNoteClickListener implements View.OnClickListener
+{
+	final NoteActivity activity;
+	OpenCreateNoteClickListener(final NoteActivity activity)
+	{
+		super();
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(final View view)
+	{
+		this.activity.navigationIntent.setClass(this.activity.getApplicationContext(), CreateNoteActivity.class);
+		this.activity.startActivity(this.activity.navigationIntent);
+		this.activity.overridePendingTransition(0, 0);
+		this.activity.finish();
+	}
+}

@@ -1,0 +1,24 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class StylishClickListener implements View.OnClickListener {
+
+    final StylishActivity activity;
+    StylishClickListener(final StylishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.lastValue = Base64XorDecoder.decode("");
+        activity.setIconTint( activity.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        activity.setIconTint( activity.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        activity.setIconTint( activity.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+        activity.setRippleBackground( activity.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+        activity.setRippleBackground( activity.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+        activity.setRippleBackground( activity.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+    }
+}

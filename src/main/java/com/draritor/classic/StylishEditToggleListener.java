@@ -1,0 +1,98 @@
+package com.draritor.classic;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import unnamed.Base64XorDecoder;
+
+class StylishEditToggleListener implements View.OnClickListener {
+    final StylishActivity activity;
+
+    StylishEditToggleListener(StylishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.initialized) {
+            StylishActivity activity2 = this.activity;
+            if (activity2.languageName.equals(Base64XorDecoder.decode(""))) {
+                activity2.setTitle(Base64XorDecoder.decode(""));
+            } else {
+                activity2.setTitle(Base64XorDecoder.decode(""));
+            }
+            this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
+            this.activity.titleEdit.setVisibility(0);
+            this.activity.headerEdit.setVisibility(0);
+            this.activity.linearEdit.setVisibility(0);
+            this.activity.headerRow.setVisibility(0);
+            this.activity.headerList.setVisibility(0);
+            this.activity.headerCheck.setVisibility(8);
+            this.activity.headerShare.setVisibility(8);
+            this.activity.skipHeader.setVisibility(8);
+            this.activity.headerEnd.setText("");
+            this.activity.headerCheck.setText("");
+            this.activity.headerList.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
+            this.activity.fab.setImageResource(2131165296);
+            this.activity.fab.setColorFilter(-16740915, PorterDuff.Mode.MULTIPLY);
+            this.activity.headerStart.setFocusable(true);
+            this.activity.headerStart.setLongClickable(true);
+            this.activity.headerStart.setTextIsSelectable(true);
+            this.activity.selectedName = Base64XorDecoder.decode("");
+        } else if (this.activity.headerStart.getText().toString().equals("")) {
+            StylishActivity activity3 = this.activity;
+            if (activity3.languageName.equals(Base64XorDecoder.decode(""))) {
+                activity3.showToast(Base64XorDecoder.decode(""));
+            } else {
+                activity3.showToast(Base64XorDecoder.decode(""));
+            }
+        } else if (this.activity.headerStart.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.headerList.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.lastValue.equals("")) {
+            StylishActivity activity4 = this.activity;
+            if (activity4.languageName.equals(Base64XorDecoder.decode(""))) {
+                activity4.showToast(Base64XorDecoder.decode(""));
+            } else {
+                activity4.showToast(Base64XorDecoder.decode(""));
+            }
+            this.activity.nextIntent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
+            this.activity.startActivity(this.activity.nextIntent);
+            this.activity.overridePendingTransition(0, 0);
+            this.activity.finish();
+        } else {
+            if (this.activity.lastValue.equals("")) {
+                StylishActivity stylishActivity = this.activity;
+                stylishActivity.lastValue = stylishActivity.records.get((int) stylishActivity.position).get(Base64XorDecoder.decode("")).toString();
+            }
+            this.activity.calendar = Calendar.getInstance();
+            this.activity.extras = new HashMap();
+            this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.lastValue);
+            this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.headerStart.getText().toString());
+            this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.headerList.getText().toString());
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.extras.put(Base64XorDecoder.decode(""), Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.activity.calendar.getTime())));
+            } else {
+                this.activity.extras.put(Base64XorDecoder.decode(""), Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.activity.calendar.getTime())));
+            }
+            this.activity.records.remove((int) this.activity.position);
+            this.activity.records.add((int) this.activity.position, this.activity.extras);
+            this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), new Gson().toJson(this.activity.records)).commit();
+            StylishActivity activity5 = this.activity;
+            if (activity5.languageName.equals(Base64XorDecoder.decode(""))) {
+                activity5.showToast(Base64XorDecoder.decode(""));
+            } else {
+                activity5.showToast(Base64XorDecoder.decode(""));
+            }
+            this.activity.nextIntent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
+            this.activity.startActivity(this.activity.nextIntent);
+            this.activity.overridePendingTransition(0, 0);
+            this.activity.finish();
+        }
+        StylishActivity stylishActivity2 = this.activity;
+        stylishActivity2.initialized = !stylishActivity2.initialized;
+    }
+}

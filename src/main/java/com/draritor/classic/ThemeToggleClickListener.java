@@ -1,0 +1,34 @@
+package com.draritor.classic;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class ThemeToggleClickListener implements View.OnClickListener {
+ final CreateNoteBlockActivity activity;
+
+ ThemeToggleClickListener(CreateNoteBlockActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override // android.view.View.OnClickListener
+ public void onClick(View view) {
+  SharedPreferences.Editor edit;
+  String decode;
+  String decode2;
+  if (this.activity.initialized) {
+   this.activity.toggleIcon.setImageResource(2131165356);
+   edit = this.activity.prefs.edit();
+   decode = Base64XorDecoder.decode("");
+   decode2 = "";
+  } else {
+   this.activity.toggleIcon.setImageResource(2131165357);
+   edit = this.activity.prefs.edit();
+   decode = Base64XorDecoder.decode("");
+   decode2 = "";
+  }
+  edit.putString(decode, Base64XorDecoder.decode(decode2)).commit();
+  this.activity.initialized = !this.activity.initialized;
+ }
+}

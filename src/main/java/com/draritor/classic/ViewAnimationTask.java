@@ -1,0 +1,24 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+import java.util.TimerTask;
+
+class ViewAnimationTask extends TimerTask {
+
+final TouchAnimationListener owner;
+private final View view;
+
+ViewAnimationTask(TouchAnimationListener owner, View view) {
+    super();
+    this.owner = owner;
+    this.view = view;
+}
+
+@Override
+public void run()
+{
+    owner.activity.runOnUiThread(new ViewAnimationRunnable(this , view));
+}
+
+}

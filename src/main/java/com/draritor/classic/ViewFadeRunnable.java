@@ -1,0 +1,25 @@
+package com.draritor.classic;
+
+import android.view.View;
+
+import unnamed.Base64XorDecoder;
+
+class ViewFadeRunnable implements Runnable {
+
+final ReleaseAnimationTask task;
+private final View view;
+
+ViewFadeRunnable(ReleaseAnimationTask task, View view) {
+    this.task = task;
+    this.view = view;
+}
+
+@Override
+public void run()
+{
+    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 8, 8);
+    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 1, 100);
+    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 1, 100);
+}
+
+}
