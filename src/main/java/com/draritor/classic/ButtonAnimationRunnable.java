@@ -15,12 +15,12 @@ class ButtonAnimationRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 1d, 10d);
+		this.owner.owner.activity.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 1d, 10d);
 		
-		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
+		this.owner.owner.activity.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
 				100d);
 		
-		this.owner.owner.host.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
+		this.owner.owner.activity.animateProperty(this.view, unnamed.Base64XorDecoder.decode(""), 0.88d,
 				100d);
 	}
 }

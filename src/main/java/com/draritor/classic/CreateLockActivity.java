@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.StringDecoder;
+import unnamed.Base64XorDecoder;
 
 public class CreateLockActivity extends AppCompatActivity {
 	
@@ -86,9 +86,9 @@ public class CreateLockActivity extends AppCompatActivity {
 		firstButton = (Button) findViewById(R.id.btn_1);
 		secondButton = (Button) findViewById(R.id.btn_2);
 		
-		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
-		lockPrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
-		notePrefs = getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+		settingsPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		lockPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		notePrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
 		
 		patternView.addPatternLockListener(new CreateLockPatternListener(this));
 		
@@ -101,8 +101,8 @@ public class CreateLockActivity extends AppCompatActivity {
 		language = Locale.getDefault().getDisplayLanguage();
 		detectDarkMode();
 		if (darkMode) {
-			getWindow().setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
-			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
+			getWindow().setStatusBarColor(Color.parseColor(Base64XorDecoder.decode("")));
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Base64XorDecoder.decode(""))));
 			contentLayout.setBackgroundColor(Color.BLACK);
 			patternView.setNormalStateColor(Color.WHITE);
 		} else {
@@ -110,7 +110,7 @@ public class CreateLockActivity extends AppCompatActivity {
 			patternView.setNormalStateColor(0xFF242424);
 		}
 		// Texts differ by the device's display language
-		if (language.equals(StringDecoder.decode(""))) {
+		if (language.equals(Base64XorDecoder.decode(""))) {
 			setupDefaultLayout();
 		} else {
 			setupLocalizedLayout();
@@ -134,7 +134,7 @@ public class CreateLockActivity extends AppCompatActivity {
 				((Button) view).setTypeface(customFont);
 			}
 		} catch (Exception e) {
-			showToast(StringDecoder.decode(""));
+			showToast(Base64XorDecoder.decode(""));
 		}
 	}
 	
@@ -159,7 +159,7 @@ public class CreateLockActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-			notePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+			notePrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 			intent.setClass(getApplicationContext(), NoteActivity.class);
 			startActivity(intent);
 			overridePendingTransition(0, 0);
@@ -172,11 +172,11 @@ public class CreateLockActivity extends AppCompatActivity {
 			LinearLayout container = (LinearLayout) layout.findViewById(R.id.toast_container);
 			TextView text = (TextView) layout.findViewById(R.id.toast_text);
 			text.setText(msg);
-			text.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			text.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 			text.setTextColor(Color.WHITE);
 			
 			GradientDrawable g = new GradientDrawable();
-			g.setColor(Color.parseColor(StringDecoder.decode("")));
+			g.setColor(Color.parseColor(Base64XorDecoder.decode("")));
 			g.setCornerRadius(20);
 			container.setBackground(g);
 			container.setElevation(6);
@@ -190,11 +190,11 @@ public class CreateLockActivity extends AppCompatActivity {
 			LinearLayout container = (LinearLayout) layout.findViewById(R.id.toast_container);
 			TextView text = (TextView) layout.findViewById(R.id.toast_text);
 			text.setText(msg);
-			text.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			text.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
 			text.setTextColor(0xFF242424);
 			
 			GradientDrawable g = new GradientDrawable();
-			g.setColor(Color.parseColor(StringDecoder.decode("")));
+			g.setColor(Color.parseColor(Base64XorDecoder.decode("")));
 			g.setCornerRadius(20);
 			container.setBackground(g);
 			container.setElevation(6);
@@ -207,7 +207,7 @@ public class CreateLockActivity extends AppCompatActivity {
 	}
 
 	public void setFontAsset(String fontPath) {
-		this.fontPath = StringDecoder.decode("").concat(fontPath.concat(StringDecoder.decode("")));
+		this.fontPath = Base64XorDecoder.decode("").concat(fontPath.concat(Base64XorDecoder.decode("")));
 		applyFont(this, getWindow().getDecorView());
 	}
     
@@ -215,7 +215,7 @@ public class CreateLockActivity extends AppCompatActivity {
         android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
         bg.setColor(Color.parseColor(color));
         bg.setCornerRadius((float) radius);
-        bg.setStroke((int) strokeWidth, Color.parseColor(StringDecoder.decode("") + strokeColor.replace(StringDecoder.decode(""), "")));
+        bg.setStroke((int) strokeWidth, Color.parseColor(Base64XorDecoder.decode("") + strokeColor.replace(Base64XorDecoder.decode(""), "")));
         
         android.graphics.drawable.RippleDrawable ripple = new android.graphics.drawable.RippleDrawable(
             new android.content.res.ColorStateList(
@@ -227,34 +227,34 @@ public class CreateLockActivity extends AppCompatActivity {
     }
 
 	public void setupDefaultLayout() {
-setFontAsset(StringDecoder.decode(""));
-firstButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-secondButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+setFontAsset(Base64XorDecoder.decode(""));
+firstButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+secondButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-setTitle(StringDecoder.decode(""));
+setTitle(Base64XorDecoder.decode(""));
 patternView.setDotCount(3);
 _ClickAnimation(firstButton);
-animateProperty(firstButton, StringDecoder.decode(""), 8d, 0);
-styleButton(firstButton, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
+animateProperty(firstButton, Base64XorDecoder.decode(""), 8d, 0);
+styleButton(firstButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 50, 0, Base64XorDecoder.decode(""));
 _ClickAnimation(secondButton);
-animateProperty(secondButton, StringDecoder.decode(""), 8d, 0);
-styleButton(secondButton, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
+animateProperty(secondButton, Base64XorDecoder.decode(""), 8d, 0);
+styleButton(secondButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 50, 0, Base64XorDecoder.decode(""));
 	}
 	
 	public void setupLocalizedLayout() {
-setFontAsset(StringDecoder.decode(""));
-firstButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-secondButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-firstButton.setText(StringDecoder.decode(""));
-secondButton.setText(StringDecoder.decode(""));
+setFontAsset(Base64XorDecoder.decode(""));
+firstButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+secondButton.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 1);
+firstButton.setText(Base64XorDecoder.decode(""));
+secondButton.setText(Base64XorDecoder.decode(""));
 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-setTitle(StringDecoder.decode(""));
+setTitle(Base64XorDecoder.decode(""));
 patternView.setDotCount(3);
 _ClickAnimation(firstButton);
-animateProperty(firstButton, StringDecoder.decode(""), 8d, 0);
-styleButton(firstButton, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
+animateProperty(firstButton, Base64XorDecoder.decode(""), 8d, 0);
+styleButton(firstButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 50, 0, Base64XorDecoder.decode(""));
 _ClickAnimation(secondButton);
-animateProperty(secondButton, StringDecoder.decode(""), 8d, 0);
-styleButton(secondButton, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
+animateProperty(secondButton, Base64XorDecoder.decode(""), 8d, 0);
+styleButton(secondButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 50, 0, Base64XorDecoder.decode(""));
 	}
 }

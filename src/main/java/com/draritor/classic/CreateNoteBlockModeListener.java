@@ -15,26 +15,26 @@ class CreateNoteBlockModeListener implements View.OnClickListener {
  public void onClick(View view) {
  CreateNoteBlockActivity createNoteBlockActivity = this.activity;
  createNoteBlockActivity.lastText = Base64XorDecoder.decode("");
- if (this.activity.styleMode) {
+ if (this.activity.darkMode) {
  CreateNoteBlockActivity createNoteBlockActivity2 = this.activity;
- createNoteBlockActivity2.applyRoundedStyle(createNoteBlockActivity2.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity2.setRippleBackground(createNoteBlockActivity2.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity3 = this.activity;
- createNoteBlockActivity3.applyRoundedStyle(createNoteBlockActivity3.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity3.setRippleBackground(createNoteBlockActivity3.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity4 = this.activity;
- createNoteBlockActivity4.applyRoundedStyle(createNoteBlockActivity4.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity4.setRippleBackground(createNoteBlockActivity4.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  return;
  }
  CreateNoteBlockActivity createNoteBlockActivity5 = this.activity;
- createNoteBlockActivity5.applyColors(createNoteBlockActivity5.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+ createNoteBlockActivity5.setIconTint(createNoteBlockActivity5.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity6 = this.activity;
- createNoteBlockActivity6.applyColors(createNoteBlockActivity6.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+ createNoteBlockActivity6.setIconTint(createNoteBlockActivity6.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity7 = this.activity;
- createNoteBlockActivity7.applyColors(createNoteBlockActivity7.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+ createNoteBlockActivity7.setIconTint(createNoteBlockActivity7.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity8 = this.activity;
- createNoteBlockActivity8.applyRoundedStyle(createNoteBlockActivity8.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity8.setRippleBackground(createNoteBlockActivity8.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity9 = this.activity;
- createNoteBlockActivity9.applyRoundedStyle(createNoteBlockActivity9.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity9.setRippleBackground(createNoteBlockActivity9.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  CreateNoteBlockActivity createNoteBlockActivity10 = this.activity;
- createNoteBlockActivity10.applyRoundedStyle(createNoteBlockActivity10.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+ createNoteBlockActivity10.setRippleBackground(createNoteBlockActivity10.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  }
 }

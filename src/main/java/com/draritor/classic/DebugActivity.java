@@ -325,8 +325,8 @@ public class DebugActivity extends AppCompatActivity {
             view = getLayoutInflater().inflate(R.layout.custom_toast, null);
 
             // get layout widgets
-            layout = view.findViewById(R.id.layout);
-            txt = view.findViewById(R.id.txt);
+            layout = view.findViewById(R.id.toast_container);
+            txt = view.findViewById(R.id.toast_text);
 
             // set style
             txt.setText(text);
@@ -353,8 +353,8 @@ public class DebugActivity extends AppCompatActivity {
             view = getLayoutInflater().inflate(R.layout.custom_toast, null);
 
             // get layout widgets
-            layout = view.findViewById(R.id.layout);
-            txt = view.findViewById(R.id.txt);
+            layout = view.findViewById(R.id.toast_container);
+            txt = view.findViewById(R.id.toast_text);
 
             // set style
             txt.setText(text);

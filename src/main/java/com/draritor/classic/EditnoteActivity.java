@@ -77,7 +77,7 @@ public class EditnoteActivity extends AppCompatActivity {
 	TextView footerLabel;
 
 	EditText titleInput;
-	EditText hiddenInput;
+	EditText hiddenInput, contentInput;
 	EditText bodyInput;
 	EditText noteInput;
 	EditText tagInput;
@@ -106,7 +106,7 @@ public class EditnoteActivity extends AppCompatActivity {
 	
 	boolean darkMode = false;
 	
-	ArrayList noteList = new ArrayList();
+	ArrayList<HashMap<String, Object>> noteList = new ArrayList<>();
 	Intent navIntent = new Intent();
 	Calendar calendar = Calendar.getInstance();
 	TextToSpeech tts;
@@ -152,7 +152,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		headerLabel = findViewById(R.id.header);
 		footerPanel = findViewById(R.id.footerPanel);
 		subtitleLabel = findViewById(R.id.subtitle);
-		hiddenInput = findViewById(R.id.hidden);
+		contentInput = hiddenInput = findViewById(R.id.hidden);
 		sizePanel = findViewById(R.id.sizePicker);
 		weightPanel = findViewById(R.id.weightPicker);
 		spacingPanel = findViewById(R.id.spacingPicker);

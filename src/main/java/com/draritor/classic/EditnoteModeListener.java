@@ -14,27 +14,27 @@ class EditnoteModeListener implements View.OnClickListener {
  @Override // android.view.View.OnClickListener
  public void onClick(View view) {
   EditnoteActivity editnoteActivity = this.activity;
-  editnoteActivity.noteStyle = Base64XorDecoder.decode("");
-  if (this.activity.styleMode) {
+  editnoteActivity.lastTitle = Base64XorDecoder.decode("");
+  if (this.activity.darkMode) {
    EditnoteActivity editnoteActivity2 = this.activity;
-   editnoteActivity2.applyRoundedStyle(editnoteActivity2.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+   editnoteActivity2.setRippleBackground(editnoteActivity2.alignCenterButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
    EditnoteActivity editnoteActivity3 = this.activity;
-   editnoteActivity3.applyRoundedStyle(editnoteActivity3.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+   editnoteActivity3.setRippleBackground(editnoteActivity3.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
    EditnoteActivity editnoteActivity4 = this.activity;
-   editnoteActivity4.applyRoundedStyle(editnoteActivity4.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+   editnoteActivity4.setRippleBackground(editnoteActivity4.alignRightButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
    return;
   }
   EditnoteActivity editnoteActivity5 = this.activity;
-  editnoteActivity5.applyColors(editnoteActivity5.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  editnoteActivity5.setIconTint(editnoteActivity5.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   EditnoteActivity editnoteActivity6 = this.activity;
-  editnoteActivity6.applyColors(editnoteActivity6.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  editnoteActivity6.setIconTint(editnoteActivity6.alignCenterButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   EditnoteActivity editnoteActivity7 = this.activity;
-  editnoteActivity7.applyColors(editnoteActivity7.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  editnoteActivity7.setIconTint(editnoteActivity7.alignRightButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   EditnoteActivity editnoteActivity8 = this.activity;
-  editnoteActivity8.applyRoundedStyle(editnoteActivity8.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  editnoteActivity8.setRippleBackground(editnoteActivity8.alignCenterButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
   EditnoteActivity editnoteActivity9 = this.activity;
-  editnoteActivity9.applyRoundedStyle(editnoteActivity9.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  editnoteActivity9.setRippleBackground(editnoteActivity9.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
   EditnoteActivity editnoteActivity10 = this.activity;
-  editnoteActivity10.applyRoundedStyle(editnoteActivity10.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  editnoteActivity10.setRippleBackground(editnoteActivity10.alignRightButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  }
 }

@@ -54,12 +54,12 @@ public View getView(int p1, View p2, ViewGroup p3)
         vi = inflater.inflate((int) 2131427363, (ViewGroup) null);
     }
     
-    LinearLayout linear11 = (LinearLayout) vi.findViewById(R.id.contentParent);
-    LinearLayout linear8 = (LinearLayout) vi.findViewById(R.id.sheet2);
-    LinearLayout linear7 = (LinearLayout) vi.findViewById(R.id.sheet);
-    LinearLayout cardLinear = (LinearLayout) vi.findViewById(R.id.card);
-    TextView contentText = (TextView) vi.findViewById(R.id.notesText);
-    ImageView linkIcon = (ImageView) vi.findViewById(R.id.linkIcon);
+    LinearLayout linear11 = (LinearLayout) vi.findViewById(R.id.linear_main_background);
+    LinearLayout linear8 = (LinearLayout) vi.findViewById(R.id.linear_banner_right);
+    LinearLayout linear7 = (LinearLayout) vi.findViewById(R.id.linear_banner_center);
+    LinearLayout cardLinear = (LinearLayout) vi.findViewById(R.id.linear_banner_left);
+    TextView contentText = (TextView) vi.findViewById(R.id.textview_title);
+    ImageView linkIcon = (ImageView) vi.findViewById(R.id.imageview_Favorite);
     
     Typeface font = Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode(""));
     	

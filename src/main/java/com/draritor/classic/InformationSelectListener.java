@@ -8,9 +8,9 @@ class InformationSelectListener implements View.OnClickListener{
 	
 	private final int position;
 	
-	final InformationListAdapter adapter;
+	final InformationAdapter adapter;
 	
-	InformationSelectListener(InformationListAdapter adapter, int position){
+	InformationSelectListener(InformationAdapter adapter, int position){
 		this.adapter=adapter;
 		this.position=position;
 	}

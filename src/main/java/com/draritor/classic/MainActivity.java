@@ -29,9 +29,9 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle _savedInstanceState) {
-		appBarLayout = findViewById(R.id.appbar);
-		coordinatorLayout = findViewById(R.id.coordinator);
-		toolbar = findViewById(R.id.toolbar);
+		appBarLayout = findViewById(R.id.app_banner);
+		coordinatorLayout = findViewById(R.id.main_scaffold);
+		toolbar = findViewById(R.id.main_toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);

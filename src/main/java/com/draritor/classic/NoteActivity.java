@@ -66,7 +66,7 @@ public class NoteActivity extends AppCompatActivity {
 	private CoordinatorLayout coordinatorLayout;
 	
 	HashMap selectedNote = new HashMap<>();
-	ArrayList notes = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> notes = new ArrayList<>();
 	private ScrollView scrollView;
 	TextView headerView;
 	private void initViews(Bundle savedState) {

@@ -61,6 +61,7 @@ public class StylishActivity extends AppCompatActivity {
     private ImageView deleteIcon, printIcon;
     ImageView editIcon, addIcon, starIcon, pinIcon,
               flagIcon, shareIcon, copyIcon;
+    ImageView titleEdit, headerEdit, linearEdit, headerShare; LinearLayout headerRow, skipHeader; EditText headerList, headerEnd, headerStart; TextView headerCheck;
 
       HashMap extras = new HashMap();
       double position = 0;
@@ -137,7 +138,7 @@ double amountA = 0;
 
     private boolean dataReady = false;
     private ArrayList itemList = new ArrayList<>();
-     ArrayList records = new ArrayList<>();
+     ArrayList<HashMap<String, Object>> records = new ArrayList<>();
     
     
 
@@ -259,6 +260,7 @@ double amountA = 0;
         bodyInput.addTextChangedListener(new HighlightWatcher(this));
 
         fab.setOnClickListener(new StylishEditToggleListener(this));
+        titleEdit = editIcon; headerEdit = addIcon; linearEdit = copyIcon; headerRow = statusRow; headerList = dateInput; headerCheck = subtitleLabel; headerShare = shareIcon; skipHeader = extraRow; headerEnd = bodyInput; headerStart = titleInput;
     }
 
     private void applyTheme() {

@@ -14,18 +14,18 @@ class StylishModeListener implements View.OnClickListener {
  @Override // android.view.View.OnClickListener
  public void onClick(View view) {
   StylishActivity stylishActivity = this.activity;
-  stylishActivity.noteStyle = Base64XorDecoder.decode("");
+  stylishActivity.lastValue = Base64XorDecoder.decode("");
   StylishActivity stylishActivity2 = this.activity;
-  stylishActivity2.applyColors(stylishActivity2.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  stylishActivity2.setIconTint(stylishActivity2.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   StylishActivity stylishActivity3 = this.activity;
-  stylishActivity3.applyColors(stylishActivity3.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  stylishActivity3.setIconTint(stylishActivity3.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   StylishActivity stylishActivity4 = this.activity;
-  stylishActivity4.applyColors(stylishActivity4.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
+  stylishActivity4.setIconTint(stylishActivity4.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   StylishActivity stylishActivity5 = this.activity;
-  stylishActivity5.applyRoundedStyle(stylishActivity5.secondOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  stylishActivity5.setRippleBackground(stylishActivity5.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
   StylishActivity stylishActivity6 = this.activity;
-  stylishActivity6.applyRoundedStyle(stylishActivity6.firstOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  stylishActivity6.setRippleBackground(stylishActivity6.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
   StylishActivity stylishActivity7 = this.activity;
-  stylishActivity7.applyRoundedStyle(stylishActivity7.thirdOptionIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
+  stylishActivity7.setRippleBackground(stylishActivity7.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  }
 }

@@ -18,12 +18,12 @@ class ThemeToggleClickListener implements View.OnClickListener {
   String decode;
   String decode2;
   if (this.activity.initialized) {
-   this.activity.toggleIcon.setImageResource(2131165356);
+   this.activity.iconButton6.setImageResource(2131165356);
    edit = this.activity.prefs.edit();
    decode = Base64XorDecoder.decode("");
    decode2 = "";
   } else {
-   this.activity.toggleIcon.setImageResource(2131165357);
+   this.activity.iconButton6.setImageResource(2131165357);
    edit = this.activity.prefs.edit();
    decode = Base64XorDecoder.decode("");
    decode2 = "";

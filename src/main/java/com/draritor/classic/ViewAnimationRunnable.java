@@ -17,9 +17,9 @@ ViewAnimationRunnable(ViewAnimationTask task, View view) {
 @Override
 public void run()
 {
-    task.owner.activity.animateView(view, Base64XorDecoder.decode(""), 1, 10);
-    task.owner.activity.animateView(view, Base64XorDecoder.decode(""), 0.88d, 100);
-    task.owner.activity.animateView(view, Base64XorDecoder.decode(""), 0.88d, 100);
+    task.owner.activity.animateProperty(view, Base64XorDecoder.decode(""), 1, 10);
+    task.owner.activity.animateProperty(view, Base64XorDecoder.decode(""), 0.88d, 100);
+    task.owner.activity.animateProperty(view, Base64XorDecoder.decode(""), 0.88d, 100);
 }
 
 }

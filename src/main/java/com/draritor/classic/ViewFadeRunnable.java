@@ -17,9 +17,9 @@ ViewFadeRunnable(ReleaseAnimationTask task, View view) {
 @Override
 public void run()
 {
-    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 8, 8);
-    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 1, 100);
-    task.touchListener.activity.animateView(view, Base64XorDecoder.decode(""), 1, 100);
+    task.touchListener.activity.animateProperty(view, Base64XorDecoder.decode(""), 8, 8);
+    task.touchListener.activity.animateProperty(view, Base64XorDecoder.decode(""), 1, 100);
+    task.touchListener.activity.animateProperty(view, Base64XorDecoder.decode(""), 1, 100);
 }
 
 }
