@@ -34,12 +34,12 @@ public void onClick(View p1)
         }
     }
     else {
-        if (!activity.bodyInput.getText().toString().equals("")) {
+        if (!activity.contentInput.getText().toString().equals("")) {
             if (activity.tts.isSpeaking() || activity.tts.isSpeaking()) {
                 activity.tts.stop();
             }
             else {
-                activity.tts.speak(activity.bodyInput.getText().toString(), 1, null);
+                activity.tts.speak(activity.contentInput.getText().toString(), 1, null);
             }
         }
         else {
