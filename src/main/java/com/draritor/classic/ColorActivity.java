@@ -389,6 +389,12 @@ public class ColorActivity extends AppCompatActivity {
 		finish();
 		
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

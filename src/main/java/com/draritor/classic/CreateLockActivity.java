@@ -165,6 +165,12 @@ public class CreateLockActivity extends AppCompatActivity {
 			overridePendingTransition(0, 0);
 			finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 	
 	public void showToast(String msg) {
 		if (darkMode) {

@@ -390,4 +390,10 @@ public class CreateNoteActivity extends AppCompatActivity {
 		overridePendingTransition(0, 0);
 		finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		clockTimer.cancel();
+	}
 }

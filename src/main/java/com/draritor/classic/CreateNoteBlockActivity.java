@@ -511,4 +511,10 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clockTimer.cancel();
+    }
 }

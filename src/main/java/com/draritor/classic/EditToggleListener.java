@@ -59,6 +59,7 @@ class EditToggleListener implements View.OnClickListener {
                     message = "";
                 }
                 this.host.showToast(Base64XorDecoder.decode(message));
+                return;
             }
             else {
                 if (this.host.titleInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.contentInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.lastTitle.equals("") && this.host.prefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {

@@ -269,8 +269,6 @@ public class EditnoteActivity extends AppCompatActivity {
 		dialog.show();
 
 		button.setOnClickListener(new EditnoteReplaceClickListener(this, dialog));
-		dialog.setCancelable(true);
-		dialog.show();
 	}
 
 	// FAB 틴트 설정
@@ -662,5 +660,11 @@ public class EditnoteActivity extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		tts.stop();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		tts.shutdown();
 	}
 }

@@ -328,6 +328,12 @@ public class FaustActivity extends AppCompatActivity {
 		overridePendingTransition(0, 0);
 		finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

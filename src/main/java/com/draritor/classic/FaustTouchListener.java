@@ -25,6 +25,7 @@ class FaustTouchListener implements View.OnTouchListener {
                 activity.timerTask = new ViewUpdateTask(this, targetView);
                 activity.timer.schedule(activity.timerTask, 70);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 activity.timerTask.cancel();
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 9, 10);

@@ -56,8 +56,10 @@ class HighlightTextWatcher implements TextWatcher {
             ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             int _index = activity.titleText.indexOf( activity.bodyInput.getText().toString(), 0);
-            _wordtoSpan9.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
-            _wordtoSpan9.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+            if (_index >= 0) {
+                _wordtoSpan9.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                _wordtoSpan9.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+            }
             activity.subtitleLabel.setText(_wordtoSpan9);
             activity.headerLabel.setText(Base64XorDecoder.decode(""));
         }

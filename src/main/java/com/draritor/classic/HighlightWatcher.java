@@ -59,8 +59,10 @@ class HighlightWatcher implements TextWatcher {
             final ForegroundColorSpan span3 = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             final BackgroundColorSpan span4 = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             final int index2 = this.host.pendingText.indexOf(this.host.bodyInput.getText().toString(), 0);
-            text2.setSpan(CharacterStyle.wrap(span3), index2, index2 + this.host.bodyInput.getText().length(), 0);
-            text2.setSpan(CharacterStyle.wrap(span4), index2, index2 + this.host.bodyInput.getText().length(), 0);
+            if (index2 >= 0) {
+                text2.setSpan(CharacterStyle.wrap(span3), index2, index2 + this.host.bodyInput.getText().length(), 0);
+                text2.setSpan(CharacterStyle.wrap(span4), index2, index2 + this.host.bodyInput.getText().length(), 0);
+            }
             this.host.subtitleLabel.setText(text2);
             this.host.titleLabel.setText(Base64XorDecoder.decode(""));
         }

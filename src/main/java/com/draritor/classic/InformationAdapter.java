@@ -79,6 +79,7 @@ public View getView(int p1, View p2, ViewGroup p3)
         activity.applyCardStyle(linear8, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
     }
     
+    linear8.setVisibility(0);
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
         linear8.setVisibility(8);
     }

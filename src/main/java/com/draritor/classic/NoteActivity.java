@@ -492,6 +492,7 @@ setFont(Base64XorDecoder.decode(""));
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		clockTimer.cancel();
 		notesPrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 	}
 	@Override

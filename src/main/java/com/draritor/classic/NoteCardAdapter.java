@@ -70,6 +70,7 @@ public class NoteCardAdapter extends BaseAdapter {
         if (((HashMap)(Object)activity.notes.get((int)_position)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
             activity.styleBackground(linear_banner_right, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
         }
+        linear_banner_right.setVisibility(View.VISIBLE);
         if (((HashMap)(Object)activity.notes.get((int)_position)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
             linear_banner_right.setVisibility(View.GONE);
         }

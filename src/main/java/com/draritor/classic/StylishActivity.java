@@ -90,9 +90,6 @@ double amountA = 0;
         dialog.show();
 
         confirmBtn.setOnClickListener(new StylishReplaceClickListener(this ,dialog ));
-
-        dialog.setCancelable(true);
-        dialog.show();
     }
 
     public void setFabTint(String hexColor) {
@@ -685,6 +682,12 @@ double amountA = 0;
         super.onPause();
 
         tts.stop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
     }
 
    

@@ -52,6 +52,7 @@ class StylishEditToggleListener implements View.OnClickListener {
             } else {
                 activity3.showToast(Base64XorDecoder.decode(""));
             }
+            return;
         } else if (this.activity.headerStart.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.headerList.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.lastValue.equals("")) {
             StylishActivity activity4 = this.activity;
             if (activity4.languageName.equals(Base64XorDecoder.decode(""))) {

@@ -24,7 +24,7 @@ class TouchAnimationListener implements View.OnTouchListener {
    this.activity.timerTask = new ViewAnimationTask(this, this.view);
    this.activity.timer.schedule(this.activity.timerTask, 70L);
    return false;
-  } else if (action != 1) {
+  } else if (action != 1 && action != 3) {
    return false;
   } else {
    this.activity.timerTask.cancel();
