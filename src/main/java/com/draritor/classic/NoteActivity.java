@@ -336,7 +336,7 @@ public class NoteActivity extends AppCompatActivity {
 	
 	public void filterNotes(final String query) {
 		if (!notesPrefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NoteListTypeToken2(this).getType());
+			notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NoteFilterListToken(this).getType());
 			if (query.length() > 0) {
 				notesPrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 				lastIndex = notes.size() - 1;
@@ -398,7 +398,7 @@ setFont(Base64XorDecoder.decode(""));
 		
 		if (!notesPrefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
 			{
-				notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NoteMapTypeToken(this).getType());
+				notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NotePrimaryLayoutListToken(this).getType());
 				
 			}
 			notesList.setAdapter(new NoteCardAdapter(this, notes));
@@ -551,7 +551,7 @@ setFont(Base64XorDecoder.decode(""));
 		if (!notesPrefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
 
 			{
-				notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NoteListTypeToken3(this).getType());
+				notes = new Gson().fromJson(notesPrefs.getString(Base64XorDecoder.decode(""), ""), new NoteAlternateLayoutListToken(this).getType());
 				
 			}
 			notesList.setAdapter(new NoteCardAdapter(this, notes));

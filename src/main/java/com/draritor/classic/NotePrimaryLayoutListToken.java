@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class NoteMapTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class NotePrimaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final NoteActivity activity;
 
-    NoteMapTypeToken(NoteActivity activity) {
+    NotePrimaryLayoutListToken(NoteActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class NoteListTypeToken3 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class NoteAlternateLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
 final NoteActivity activity;
 
-NoteListTypeToken3(NoteActivity activity) {
+NoteAlternateLayoutListToken(NoteActivity activity) {
     this.activity = activity;
 }
 

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class NoteListTypeToken2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class NoteFilterListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final NoteActivity activity;
 
-    NoteListTypeToken2(NoteActivity activity) {
+    NoteFilterListToken(NoteActivity activity) {
         this.activity = activity;
     }
 }
