@@ -91,7 +91,7 @@ public class NoteCardAdapter extends BaseAdapter {
         linear_banner_right.setElevation(4);
         imageview_Favorite.setImageResource(R.drawable.bookmark);
         activity.setRippleColor(Base64XorDecoder.decode(""), imageview_Favorite);
-        imageview_Favorite.setOnClickListener(new InformationFavoriteClickListener( NoteCardAdapter.this, _position));
+        imageview_Favorite.setOnClickListener(new NoteFavoriteClickListener( NoteCardAdapter.this, _position));
         if (((HashMap)(Object)items.get((int)_position)).containsKey(Base64XorDecoder.decode("")) && !((HashMap)(Object)items.get((int)_position)).get(Base64XorDecoder.decode("")).toString().equals("")) {
             imageview_Favorite.setImageResource(R.drawable.bookmark_add);
         }

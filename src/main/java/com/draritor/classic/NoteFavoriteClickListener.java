@@ -4,12 +4,12 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class InformationFavoriteClickListener implements View.OnClickListener {
+class NoteFavoriteClickListener implements View.OnClickListener {
 
     final NoteCardAdapter owner;
     private final int position;
 
-    InformationFavoriteClickListener(NoteCardAdapter owner, int position) {
+    NoteFavoriteClickListener(NoteCardAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
