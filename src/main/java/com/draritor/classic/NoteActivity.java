@@ -99,7 +99,7 @@ public class NoteActivity extends AppCompatActivity {
 		notesList.setOnItemClickListener(new NoteItemClickListener(this));
 		notesList.setOnItemLongClickListener(new NoteItemLongClickListener(this));
 		patternLock.addPatternLockListener(new NotePatternListener(this));
-		addButton.setOnClickListener(new OpenCreateNoteClickListener(this));
+		addButton.setOnClickListener(new NoteAddClickListener(this));
 	}
 	LinearLayout emptyView;
 	SharedPreferences cachePrefs;

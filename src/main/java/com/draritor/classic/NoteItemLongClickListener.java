@@ -92,8 +92,8 @@ class NoteItemLongClickListener implements AdapterView.OnItemLongClickListener
 			cancelButton.setFocusable(true);
 			cancelButton.requestFocus();
 			
-			deleteButton.setOnClickListener(new DeleteNoteDialogClickListener(this, dialog, position));
-			cancelButton.setOnClickListener(new DismissDialogClickListener(this, dialog));
+			deleteButton.setOnClickListener(new NoteDeleteClickListener(this, dialog, position));
+			cancelButton.setOnClickListener(new NoteDeleteCancelClickListener(this, dialog));
 			
 			dialog.setCancelable(true);
 			dialog.show();

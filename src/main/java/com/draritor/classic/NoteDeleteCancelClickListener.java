@@ -3,11 +3,11 @@ package com.draritor.classic;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DismissDialogClickListener implements View.OnClickListener
+class NoteDeleteCancelClickListener implements View.OnClickListener
 {
 	final NoteItemLongClickListener owner;
 	private final AlertDialog dialog;
-	DismissDialogClickListener(final NoteItemLongClickListener owner, final AlertDialog dialog)
+	NoteDeleteCancelClickListener(final NoteItemLongClickListener owner, final AlertDialog dialog)
 	{
 		super();
 		this.owner = owner;

@@ -8,12 +8,12 @@ import com.google.gson.Gson;
 
 import unnamed.Base64XorDecoder;
 
-class DeleteNoteDialogClickListener implements View.OnClickListener {
+class NoteDeleteClickListener implements View.OnClickListener {
  final NoteItemLongClickListener holder;
  private final AlertDialog dialog;
  private final int position;
 
- DeleteNoteDialogClickListener(NoteItemLongClickListener holder, AlertDialog dialog, int position) {
+ NoteDeleteClickListener(NoteItemLongClickListener holder, AlertDialog dialog, int position) {
   this.holder = holder;
   this.dialog = dialog;
   this.position = position;

@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class OpenCreateNoteClickListener implements View.OnClickListener
+class NoteAddClickListener implements View.OnClickListener
 {
 	final NoteActivity activity;
-	OpenCreateNoteClickListener(final NoteActivity activity)
+	NoteAddClickListener(final NoteActivity activity)
 	{
 		super();
 		this.activity = activity;
