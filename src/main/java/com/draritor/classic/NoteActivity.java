@@ -73,7 +73,7 @@ public class NoteActivity extends AppCompatActivity {
 		appBarLayout = findViewById(R.id.app_banner);
 		coordinatorLayout = findViewById(R.id.main_scaffold);
 		toolbar = findViewById(R.id.main_toolbar);
-		setSupportActionBar((Toolbar)toolbar);
+		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new NoteBackClickListener(this));
@@ -88,14 +88,10 @@ public class NoteActivity extends AppCompatActivity {
 		hintView = findViewById(R.id.lock_hint);
 		patternLock = findViewById(R.id.pattern_lock);
 		titleView = findViewById(R.id.page_title);
-		Context context = this;
-		notesPrefs = context.getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
-		Context context2 = this;
-		cachePrefs = context2.getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
-		Context context3 = this;
-		lockPrefs = context3.getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
-		Context context4 = this;
-		appPrefs = context4.getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		notesPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		cachePrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		lockPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		appPrefs = getSharedPreferences(Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
 		notesList.setOnItemClickListener(new NoteItemClickListener(this));
 		notesList.setOnItemLongClickListener(new NoteItemLongClickListener(this));
 		patternLock.addPatternLockListener(new NotePatternListener(this));
@@ -151,11 +147,11 @@ public class NoteActivity extends AppCompatActivity {
 	private String fontFamily = "", fontPath = "";
 	
 	public void setFabColor(String s) {
-		double color_from;
+		int color_from;
 
 		color_from = Color.parseColor(s);
 
-		addButton.setBackgroundTintList(ColorStateList.valueOf((int) color_from));
+		addButton.setBackgroundTintList(ColorStateList.valueOf(color_from));
 	}
 	private void applyFontRecursively(Context ctx, View view) {
 		try {
@@ -279,8 +275,7 @@ public class NoteActivity extends AppCompatActivity {
 	}
 
 	public void attachScrollListener(ListView list) {
-		final ListView listView = list;
-		listView.setOnScrollListener(new NoteScrollListener(this));
+		list.setOnScrollListener(new NoteScrollListener(this));
 	}
 
 	Intent navigationIntent = new Intent();
@@ -305,7 +300,7 @@ public class NoteActivity extends AppCompatActivity {
 		else {
 				navigationIntent.setClass(getApplicationContext(), CreateLockActivity.class);
 				startActivity(navigationIntent);
-				(this).overridePendingTransition(0, 0);
+				overridePendingTransition(0, 0);
 				finish();
 		}
 	}
@@ -394,7 +389,7 @@ setFont(Base64XorDecoder.decode(""));
 			addButton.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);
 		}
 		addButton.setSize((int) -1);
-		(this).attachScrollListener(notesList);
+		attachScrollListener(notesList);
 		
 		if (!notesPrefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
 			{
@@ -544,7 +539,7 @@ setFont(Base64XorDecoder.decode(""));
 			addButton.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);
 		}
 		addButton.setSize((int) -1);
-		(this).attachScrollListener(notesList);
+		attachScrollListener(notesList);
 		
 		
 
