@@ -15,11 +15,6 @@ public class MainActivity extends AppCompatActivity {
 	private AppBarLayout appBarLayout;
 	private CoordinatorLayout coordinatorLayout;
 	
-	private double lastOffset = 0;
-	private String titleText = "";
-	private String subtitleText = "";
-	private String bodyText = "";
-	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);

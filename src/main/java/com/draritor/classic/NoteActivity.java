@@ -53,9 +53,6 @@ import unnamed.Base64XorDecoder;
 public class NoteActivity extends AppCompatActivity {
 	
 	private Timer clockTimer = new Timer();
-	private String scratchText = "";
-	private double scratchValueA = 0, scratchValueB = 0;
-	private String pendingTitle = "";
 	private TextView hintView;
 	private Toolbar toolbar;
 	private LinearLayout contentLayout;
@@ -144,7 +141,7 @@ public class NoteActivity extends AppCompatActivity {
 		}
 	}
 	
-	private String fontFamily = "", fontPath = "";
+	private String fontPath = "";
 	
 	public void setFabColor(String s) {
 		int color_from;
@@ -352,8 +349,6 @@ public class NoteActivity extends AppCompatActivity {
 		}
 	}
 	private double noteCount = 0, lastIndex = 0;
-	
-	private String fontFamily2 = "";
 
 	public void setupPrimaryLayout() {
 
