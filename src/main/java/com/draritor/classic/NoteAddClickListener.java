@@ -7,7 +7,6 @@ class NoteAddClickListener implements View.OnClickListener
 	final NoteActivity activity;
 	NoteAddClickListener(final NoteActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override

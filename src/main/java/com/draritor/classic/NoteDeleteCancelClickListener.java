@@ -9,7 +9,6 @@ class NoteDeleteCancelClickListener implements View.OnClickListener
 	private final AlertDialog dialog;
 	NoteDeleteCancelClickListener(final NoteItemLongClickListener owner, final AlertDialog dialog)
 	{
-		super();
 		this.owner = owner;
 		this.dialog = dialog;
 	}

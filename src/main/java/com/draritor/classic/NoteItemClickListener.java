@@ -16,10 +16,8 @@ class NoteItemClickListener implements AdapterView.OnItemClickListener {
 
  @Override // android.widget.AdapterView.OnItemClickListener
  public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-  NoteActivity noteActivity = this.activity;
-  noteActivity.navigationIntent.setAction(Base64XorDecoder.decode(""));
-  NoteActivity noteActivity2 = this.activity;
-  noteActivity2.navigationIntent.setClass(noteActivity2.getApplicationContext(), EditnoteActivity.class);
+  this.activity.navigationIntent.setAction(Base64XorDecoder.decode(""));
+  this.activity.navigationIntent.setClass(this.activity.getApplicationContext(), EditnoteActivity.class);
   this.activity.navigationIntent.putExtra(Base64XorDecoder.decode(""), ((HashMap) this.activity.notes.get(i)).get(Base64XorDecoder.decode("")).toString());
   this.activity.navigationIntent.putExtra(Base64XorDecoder.decode(""), ((HashMap) this.activity.notes.get(i)).get(Base64XorDecoder.decode("")).toString());
   this.activity.navigationIntent.putExtra(Base64XorDecoder.decode(""), ((HashMap) this.activity.notes.get(i)).get(Base64XorDecoder.decode("")).toString());

@@ -12,7 +12,6 @@ class NoteItemLongClickListener implements AdapterView.OnItemLongClickListener
 	final NoteActivity activity;
 	NoteItemLongClickListener(final NoteActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override

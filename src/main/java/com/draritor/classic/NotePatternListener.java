@@ -13,7 +13,6 @@ class NotePatternListener implements PatternLockViewListener
 	final NoteActivity activity;
 	NotePatternListener(final NoteActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override
