@@ -284,7 +284,7 @@ public class NoteActivity extends AppCompatActivity {
 						patternContainer.setVisibility(View.VISIBLE);
 						if (darkMode) {
 								tintIcon(lockIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
-								patternLock.setNormalStateColor(0xFFFFFFFF);
+								patternLock.setNormalStateColor(Color.WHITE);
 						}
 						else {
 								tintIcon(lockIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
@@ -383,7 +383,7 @@ setFont(Base64XorDecoder.decode(""));
 			setFabColor(Base64XorDecoder.decode(""));
 			addButton.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);
 		}
-		addButton.setSize((int) -1);
+		addButton.setSize(FloatingActionButton.SIZE_AUTO);
 		attachScrollListener(notesList);
 		
 		if (!notesPrefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
@@ -533,7 +533,7 @@ setFont(Base64XorDecoder.decode(""));
 			setFabColor(Base64XorDecoder.decode(""));
 			addButton.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);
 		}
-		addButton.setSize((int) -1);
+		addButton.setSize(FloatingActionButton.SIZE_AUTO);
 		attachScrollListener(notesList);
 		
 		

@@ -1,6 +1,7 @@
 package com.draritor.classic;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -57,7 +58,7 @@ public class NoteCardAdapter extends BaseAdapter {
         final TextView textview_title = (TextView)_view.findViewById(R.id.textview_title);
         final ImageView imageview_Favorite = (ImageView)_view.findViewById(R.id.imageview_Favorite);
         
-        textview_title.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), 1);
+        textview_title.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
         textview_title.setEllipsize(TextUtils.TruncateAt.END);
         textview_title.setSingleLine(true);
         textview_title.setText(((HashMap)(Object)activity.notes.get((int)_position)).get(Base64XorDecoder.decode("")).toString());
@@ -79,7 +80,7 @@ public class NoteCardAdapter extends BaseAdapter {
             GradientDrawable gd = new GradientDrawable( GradientDrawable.Orientation.TL_BR, new int[] {0xFF242424, 0xFF242424});
             gd.setCornerRadii(new float[]{0,0, 50,50, 50,50, 0,0});
             linear_main_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFF242424}), gd, null));
-            textview_title.setTextColor(0xFFFFFFFF);
+            textview_title.setTextColor(Color.WHITE);
             activity.tintIcon(imageview_Favorite, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         }
         else {

@@ -30,11 +30,11 @@ class NoteDeleteClickListener implements View.OnClickListener {
    ((BaseAdapter) this.holder.activity.notesList.getAdapter()).notifyDataSetChanged();
   }
   if (this.holder.activity.notes.size() > 0) {
-   this.holder.activity.notesList.setVisibility(0);
-   this.holder.activity.emptyView.setVisibility(8);
+   this.holder.activity.notesList.setVisibility(View.VISIBLE);
+   this.holder.activity.emptyView.setVisibility(View.GONE);
   } else {
-   this.holder.activity.notesList.setVisibility(8);
-   this.holder.activity.emptyView.setVisibility(0);
+   this.holder.activity.notesList.setVisibility(View.GONE);
+   this.holder.activity.emptyView.setVisibility(View.VISIBLE);
   }
   if (this.holder.activity.languageName.equals(Base64XorDecoder.decode(""))) {
    this.holder.activity.showToast(Base64XorDecoder.decode(""));

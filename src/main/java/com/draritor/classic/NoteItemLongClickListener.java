@@ -1,6 +1,7 @@
 package com.draritor.classic;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AdapterView;
@@ -68,8 +69,8 @@ class NoteItemLongClickListener implements AdapterView.OnItemLongClickListener
 			
 			if (this.activity.darkMode)
 			{
-				titleText.setTextColor(-1);
-				messageText.setTextColor(-1);
+				titleText.setTextColor(Color.WHITE);
+				messageText.setTextColor(Color.WHITE);
 				this.activity.setRippleBackground(titleLayout, unnamed.Base64XorDecoder.decode(""),
 						unnamed.Base64XorDecoder.decode(""), 15d, 0d, unnamed.Base64XorDecoder.decode(""));
 				this.activity.setRippleBackground(deleteButton, unnamed.Base64XorDecoder.decode(""),
