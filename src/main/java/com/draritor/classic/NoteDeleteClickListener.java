@@ -19,7 +19,7 @@ class NoteDeleteClickListener implements View.OnClickListener {
   this.position = position;
  }
 
- @Override // android.view.View.OnClickListener
+ @Override
  public void onClick(View view) {
   this.dialog.dismiss();
   this.holder.activity.notes.remove(this.position);

@@ -14,7 +14,7 @@ class NoteItemClickListener implements AdapterView.OnItemClickListener {
   this.activity = activity;
  }
 
- @Override // android.widget.AdapterView.OnItemClickListener
+ @Override
  public void onItemClick(AdapterView adapterView, View view, int i, long j) {
   this.activity.navigationIntent.setAction(Base64XorDecoder.decode(""));
   this.activity.navigationIntent.setClass(this.activity.getApplicationContext(), EditnoteActivity.class);
