@@ -216,9 +216,9 @@ public class NoteActivity extends AppCompatActivity {
 		if (darkMode) {
 			toastView = NoteActivity.this.getLayoutInflater().inflate(R.layout.toast_layout, null);
 			LinearLayout toastBox;
-			toastBox = (LinearLayout) toastView.findViewById(R.id.toast_container);
+			toastBox = toastView.findViewById(R.id.toast_container);
 			TextView toastText;
-			toastText = (TextView) toastView.findViewById(R.id.toast_text);
+			toastText = toastView.findViewById(R.id.toast_text);
 			toastText.setText(str);
 			toastText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 			toastText.setTextColor(Color.WHITE);
@@ -232,9 +232,9 @@ public class NoteActivity extends AppCompatActivity {
 		} else {
 			toastView = NoteActivity.this.getLayoutInflater().inflate(R.layout.toast_layout, null);
 			LinearLayout toastBox;
-			toastBox = (LinearLayout) toastView.findViewById(R.id.toast_container);
+			toastBox = toastView.findViewById(R.id.toast_container);
 			TextView toastText;
-			toastText = (TextView) toastView.findViewById(R.id.toast_text);
+			toastText = toastView.findViewById(R.id.toast_text);
 			toastText.setText(str);
 			toastText.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.NORMAL);
 			toastText.setTextColor(0xFF242424);

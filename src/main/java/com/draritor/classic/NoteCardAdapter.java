@@ -45,18 +45,18 @@ public class NoteCardAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int _position, View _v, ViewGroup _container) {
-        LayoutInflater _inflater = (LayoutInflater)activity.getLayoutInflater();
+        LayoutInflater _inflater = activity.getLayoutInflater();
         View _view = _v;
         if (_view == null) {
             _view = _inflater.inflate(2131427363, null);
         }
         
-        final LinearLayout linear_main_background = (LinearLayout)_view.findViewById(R.id.linear_main_background);
-        final LinearLayout linear_banner_right = (LinearLayout)_view.findViewById(R.id.linear_banner_right);
-        final LinearLayout linear_banner_center = (LinearLayout)_view.findViewById(R.id.linear_banner_center);
-        final LinearLayout linear_banner_left = (LinearLayout)_view.findViewById(R.id.linear_banner_left);
-        final TextView textview_title = (TextView)_view.findViewById(R.id.textview_title);
-        final ImageView imageview_Favorite = (ImageView)_view.findViewById(R.id.imageview_Favorite);
+        final LinearLayout linear_main_background = _view.findViewById(R.id.linear_main_background);
+        final LinearLayout linear_banner_right = _view.findViewById(R.id.linear_banner_right);
+        final LinearLayout linear_banner_center = _view.findViewById(R.id.linear_banner_center);
+        final LinearLayout linear_banner_left = _view.findViewById(R.id.linear_banner_left);
+        final TextView textview_title = _view.findViewById(R.id.textview_title);
+        final ImageView imageview_Favorite = _view.findViewById(R.id.imageview_Favorite);
         
         textview_title.setTypeface(Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
         textview_title.setEllipsize(TextUtils.TruncateAt.END);
