@@ -1,7 +1,5 @@
 package com.draritor.classic;
 
-import android.text.TextUtils;
-
 import androidx.appcompat.widget.SearchView;
 
 class NoteSearchListener implements SearchView.OnQueryTextListener {
@@ -20,7 +18,6 @@ class NoteSearchListener implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextChange(String newText) {
         activity.pendingText = newText;
-        TextUtils.isEmpty(newText);
         activity.filterNotes(activity.pendingText);
         return true;
     }
