@@ -4,9 +4,9 @@ import android.view.View;
 
 class ButtonAnimationRunnable implements Runnable
 {
-	final ViewUpdateTask owner;
+	final FaustPressTask owner;
 	private final View view;
-	ButtonAnimationRunnable(final ViewUpdateTask owner, final View view)
+	ButtonAnimationRunnable(final FaustPressTask owner, final View view)
 	{
 		super();
 		this.owner = owner;

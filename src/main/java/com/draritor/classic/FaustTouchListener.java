@@ -22,7 +22,7 @@ class FaustTouchListener implements View.OnTouchListener {
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 3, 8);
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 0.9, 70);
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 0.9, 70);
-                activity.timerTask = new ViewUpdateTask(this, targetView);
+                activity.timerTask = new FaustPressTask(this, targetView);
                 activity.timer.schedule(activity.timerTask, 70);
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -31,7 +31,7 @@ class FaustTouchListener implements View.OnTouchListener {
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 9, 10);
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 1.1, 100);
                 activity.animateProperty(targetView, Base64XorDecoder.decode(""), 1.1, 100);
-                activity.timerTask = new ReleaseAnimTask(this, targetView);
+                activity.timerTask = new FaustReleaseTask(this, targetView);
                 activity.timer.schedule(activity.timerTask, 100);
                 break;
             }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import java.util.TimerTask;
 
-class ReleaseAnimTask extends TimerTask {
+class FaustReleaseTask extends TimerTask {
 
     final FaustTouchListener owner;
     private final View targetView;
 
-    ReleaseAnimTask(FaustTouchListener owner, View targetView) {
+    FaustReleaseTask(FaustTouchListener owner, View targetView) {
         this.owner = owner;
         this.targetView = targetView;
     }
 
     @Override
     public void run() {
-        owner.activity.runOnUiThread(new ButtonPulseRunnable(this, targetView));
+        owner.activity.runOnUiThread(new FaustReleaseRunnable(this, targetView));
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ButtonPulseRunnable implements Runnable {
+class FaustReleaseRunnable implements Runnable {
 
-    final ReleaseAnimTask owner;
+    final FaustReleaseTask owner;
     private final View targetView;
 
-    ButtonPulseRunnable(ReleaseAnimTask owner, View targetView) {
+    FaustReleaseRunnable(FaustReleaseTask owner, View targetView) {
         this.owner = owner;
         this.targetView = targetView;
     }

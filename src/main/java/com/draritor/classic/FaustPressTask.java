@@ -4,12 +4,12 @@ import android.view.View;
 
 import java.util.TimerTask;
 
-class ViewUpdateTask extends TimerTask {
+class FaustPressTask extends TimerTask {
 
     private final View view;
     final FaustTouchListener owner;
 
-    ViewUpdateTask(FaustTouchListener owner, View view) {
+    FaustPressTask(FaustTouchListener owner, View view) {
         this.owner = owner;
         this.view = view;
     }
