@@ -21,7 +21,7 @@ class TouchAnimationListener implements View.OnTouchListener {
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 3.0d, 8.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 0.9d, 70.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 0.9d, 70.0d);
-   this.activity.timerTask = new ViewAnimationTask(this, this.view);
+   this.activity.timerTask = new CreateLockPressTask(this, this.view);
    this.activity.timer.schedule(this.activity.timerTask, 70L);
    return false;
   } else if (action != 1 && action != 3) {
@@ -31,7 +31,7 @@ class TouchAnimationListener implements View.OnTouchListener {
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 9.0d, 10.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 1.1d, 100.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 1.1d, 100.0d);
-   this.activity.timerTask = new ReleaseAnimationTask(this, this.view);
+   this.activity.timerTask = new CreateLockReleaseTask(this, this.view);
    this.activity.timer.schedule(this.activity.timerTask, 100L);
    return false;
   }

@@ -6,10 +6,10 @@ import unnamed.Base64XorDecoder;
 
 class ViewAnimationRunnable implements Runnable {
 
-final ViewAnimationTask task;
+final CreateLockPressTask task;
 private final View view;
 
-ViewAnimationRunnable(ViewAnimationTask task, View view) {
+ViewAnimationRunnable(CreateLockPressTask task, View view) {
     this.task = task;
     this.view = view;
 }

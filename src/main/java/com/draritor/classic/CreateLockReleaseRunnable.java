@@ -4,12 +4,12 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ViewFadeRunnable implements Runnable {
+class CreateLockReleaseRunnable implements Runnable {
 
-final ReleaseAnimationTask task;
+final CreateLockReleaseTask task;
 private final View view;
 
-ViewFadeRunnable(ReleaseAnimationTask task, View view) {
+CreateLockReleaseRunnable(CreateLockReleaseTask task, View view) {
     this.task = task;
     this.view = view;
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import java.util.TimerTask;
 
-class ViewAnimationTask extends TimerTask {
+class CreateLockPressTask extends TimerTask {
 
 final TouchAnimationListener owner;
 private final View view;
 
-ViewAnimationTask(TouchAnimationListener owner, View view) {
+CreateLockPressTask(TouchAnimationListener owner, View view) {
     super();
     this.owner = owner;
     this.view = view;
