@@ -67,7 +67,7 @@ public class FaustActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new BackButtonClickListener(this));
+		toolbar.setNavigationOnClickListener(new FaustBackListener(this));
 		headerLayout = (LinearLayout) findViewById(R.id.headerLayout);
 		bodyLayout = (LinearLayout) findViewById(R.id.bodyLayout);
 		footerLayout = (LinearLayout) findViewById(R.id.footerLayout);
@@ -79,8 +79,8 @@ public class FaustActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 		statePrefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
 		inputField.addTextChangedListener(new EmptyTextVisibilityWatcher(this));
-		iconView.setOnClickListener(new ClearTextClickListener(this));
-		actionButton.setOnClickListener(new SaveNoteClickListener(this));
+		iconView.setOnClickListener(new FaustClearListener(this));
+		actionButton.setOnClickListener(new FaustSaveCodeListener(this));
 	}
 	
 	private void applyTheme() {

@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class BackButtonClickListener implements View.OnClickListener {
+class FaustBackListener implements View.OnClickListener {
  final FaustActivity activity;
 
- BackButtonClickListener(FaustActivity faustActivity) {
+ FaustBackListener(FaustActivity faustActivity) {
   this.activity = faustActivity;
  }
 

@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class ClearTextClickListener implements View.OnClickListener
+class FaustClearListener implements View.OnClickListener
 {
 	final FaustActivity activity;
-	ClearTextClickListener(final FaustActivity activity)
+	FaustClearListener(final FaustActivity activity)
 	{
 		super();
 		this.activity = activity;

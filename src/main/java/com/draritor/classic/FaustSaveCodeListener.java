@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class SaveNoteClickListener implements View.OnClickListener
+class FaustSaveCodeListener implements View.OnClickListener
 {
 	final FaustActivity activity;
-	SaveNoteClickListener(final FaustActivity activity)
+	FaustSaveCodeListener(final FaustActivity activity)
 	{
 		super();
 		this.activity = activity;
