@@ -94,7 +94,7 @@ public class CreateLockActivity extends AppCompatActivity {
 		
 		firstButton.setOnClickListener(new CreateLockSaveListener(this));
 		
-		secondButton.setOnClickListener(new CreateLockConfirmListener(this));
+		secondButton.setOnClickListener(new CreateLockRemoveListener(this));
 	}
 	
 	private void setupUi() {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateLockConfirmListener implements View.OnClickListener{
+class CreateLockRemoveListener implements View.OnClickListener{
 	
 	final CreateLockActivity activity; 
 	
-	CreateLockConfirmListener(CreateLockActivity activity){
+	CreateLockRemoveListener(CreateLockActivity activity){
 		this.activity = activity;
 	}
 
