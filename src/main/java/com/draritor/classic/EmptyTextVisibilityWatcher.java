@@ -2,6 +2,7 @@ package com.draritor.classic;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 class EmptyTextVisibilityWatcher implements TextWatcher {
  final FaustActivity activity;
@@ -21,9 +22,9 @@ class EmptyTextVisibilityWatcher implements TextWatcher {
  @Override // android.text.TextWatcher
  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
   if (charSequence.toString().trim().length() > 0) {
-   this.activity.iconView.setVisibility(0);
+   this.activity.iconView.setVisibility(View.VISIBLE);
   } else {
-   this.activity.iconView.setVisibility(8);
+   this.activity.iconView.setVisibility(View.GONE);
   }
  }
 }

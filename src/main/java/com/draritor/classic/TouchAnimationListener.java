@@ -17,14 +17,14 @@ class TouchAnimationListener implements View.OnTouchListener {
  @Override // android.view.View.OnTouchListener
  public boolean onTouch(View view, MotionEvent motionEvent) {
   int action = motionEvent.getAction();
-  if (action == 0) {
+  if (action == MotionEvent.ACTION_DOWN) {
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 3.0d, 8.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 0.9d, 70.0d);
    this.activity.animateProperty(this.view, Base64XorDecoder.decode(""), 0.9d, 70.0d);
    this.activity.timerTask = new CreateLockPressTask(this, this.view);
    this.activity.timer.schedule(this.activity.timerTask, 70L);
    return false;
-  } else if (action != 1 && action != 3) {
+  } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
    return false;
   } else {
    this.activity.timerTask.cancel();
