@@ -11,15 +11,15 @@ class EmptyTextVisibilityWatcher implements TextWatcher {
   this.activity = faustActivity;
  }
 
- @Override // android.text.TextWatcher
+ @Override
  public void afterTextChanged(Editable editable) {
  }
 
- @Override // android.text.TextWatcher
+ @Override
  public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
  }
 
- @Override // android.text.TextWatcher
+ @Override
  public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
   if (charSequence.toString().trim().length() > 0) {
    this.activity.iconView.setVisibility(View.VISIBLE);

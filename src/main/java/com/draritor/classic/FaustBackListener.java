@@ -9,7 +9,7 @@ class FaustBackListener implements View.OnClickListener {
   this.activity = faustActivity;
  }
 
- @Override // android.view.View.OnClickListener
+ @Override
  public void onClick(View view) {
   this.activity.onBackPressed();
  }

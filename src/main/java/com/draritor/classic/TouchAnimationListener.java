@@ -14,7 +14,7 @@ class TouchAnimationListener implements View.OnTouchListener {
   this.view = view;
  }
 
- @Override // android.view.View.OnTouchListener
+ @Override
  public boolean onTouch(View view, MotionEvent motionEvent) {
   int action = motionEvent.getAction();
   if (action == MotionEvent.ACTION_DOWN) {
