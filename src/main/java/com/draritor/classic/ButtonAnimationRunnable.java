@@ -8,7 +8,6 @@ class ButtonAnimationRunnable implements Runnable
 	private final View view;
 	ButtonAnimationRunnable(final FaustPressTask owner, final View view)
 	{
-		super();
 		this.owner = owner;
 		this.view = view;
 	}

@@ -10,7 +10,6 @@ final TouchAnimationListener owner;
 private final View view;
 
 CreateLockPressTask(TouchAnimationListener owner, View view) {
-    super();
     this.owner = owner;
     this.view = view;
 }

@@ -7,7 +7,6 @@ class FaustClearListener implements View.OnClickListener
 	final FaustActivity activity;
 	FaustClearListener(final FaustActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override

@@ -7,7 +7,6 @@ class FaustSaveCodeListener implements View.OnClickListener
 	final FaustActivity activity;
 	FaustSaveCodeListener(final FaustActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override
