@@ -35,7 +35,6 @@ import unnamed.Base64XorDecoder;
 public class CreateLockActivity extends AppCompatActivity {
 	
 	private String fontPath = "";
-	private String pendingText = "";
 	
 	private CoordinatorLayout coordinatorLayout;
 	private Toolbar toolbar;

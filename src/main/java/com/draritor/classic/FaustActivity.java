@@ -55,7 +55,6 @@ public class FaustActivity extends AppCompatActivity {
 	private SharedPreferences statePrefs;
 	Timer timer = new Timer();
 	private String fontPath="";
-	private String tagText="";
 	String language="";
 	private boolean isDarkMode = false;
 	private Intent intent = new Intent();
