@@ -248,7 +248,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 		view.setBackground(rippleDrawable);
 	}
 	
-	public void setSubtitle3(String subtitle) {
+	public void setSubtitle(String subtitle) {
 		getSupportActionBar().setSubtitle(subtitle);
 	}
 	
