@@ -72,7 +72,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	private String fontPath = "";
 	private String pendingText = "";
 	String lastText = "";
-	boolean isTimerRunning = false;
+	boolean isStarred = false;
 	String languageName = "";
 	boolean isDarkMode = false;
 	
@@ -302,7 +302,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 			setRippleBackground(saveButton, unnamed.Base64XorDecoder.decode(""), unnamed.Base64XorDecoder.decode(""), 15, 0, unnamed.Base64XorDecoder.decode(""));
 		}
 		
-		isTimerRunning = true;
+		isStarred = true;
 		notePrefs.edit().putString(unnamed.Base64XorDecoder.decode(""), unnamed.Base64XorDecoder.decode("")).commit();
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -368,7 +368,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 			setRippleBackground(saveButton, unnamed.Base64XorDecoder.decode(""), unnamed.Base64XorDecoder.decode(""), 15, 0, unnamed.Base64XorDecoder.decode(""));
 		}
 		
-		isTimerRunning = true;
+		isStarred = true;
 		notePrefs.edit().putString(unnamed.Base64XorDecoder.decode(""), unnamed.Base64XorDecoder.decode("")).commit();
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

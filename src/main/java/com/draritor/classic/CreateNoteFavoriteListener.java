@@ -13,7 +13,7 @@ class CreateNoteFavoriteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.isTimerRunning) {
+        if (activity.isStarred) {
             activity.saveButton.setImageResource(R.drawable.star_outline);
             activity.notePrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         }
@@ -21,6 +21,6 @@ class CreateNoteFavoriteListener implements View.OnClickListener {
             activity.saveButton.setImageResource(R.drawable.star);
             activity.notePrefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         }
-        activity.isTimerRunning = !activity.isTimerRunning;
+        activity.isStarred = !activity.isStarred;
     }
 }
