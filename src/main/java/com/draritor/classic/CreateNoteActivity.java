@@ -119,9 +119,9 @@ public class CreateNoteActivity extends AppCompatActivity {
 		
 		boldButton.setOnClickListener(new CreateNotePasteClickListener(this));
 		italicButton.setOnClickListener(new CreateNoteCopyClickListener(this));
-		underlineButton.setOnClickListener(new CreateNoteStyleToggleListener(this));
-		listButton.setOnClickListener(new CreateNoteThemeListener(this));
-		alignButton.setOnClickListener(new CreateNoteStyleListener(this));
+		underlineButton.setOnClickListener(new CreateNoteTagOneListener(this));
+		listButton.setOnClickListener(new CreateNoteTagTwoListener(this));
+		alignButton.setOnClickListener(new CreateNoteTagThreeListener(this));
 		saveButton.setOnClickListener(new CreateNoteFavoriteListener(this));
 		fab.setOnClickListener(new SaveNoteListener(this));
 	}

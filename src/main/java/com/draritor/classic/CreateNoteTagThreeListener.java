@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateNoteStyleListener implements View.OnClickListener {
+class CreateNoteTagThreeListener implements View.OnClickListener {
 
     final CreateNoteActivity activity;
-    CreateNoteStyleListener(final CreateNoteActivity activity) {
+    CreateNoteTagThreeListener(final CreateNoteActivity activity) {
         this.activity = activity;
     }
 

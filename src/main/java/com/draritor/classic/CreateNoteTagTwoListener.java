@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateNoteThemeListener implements View.OnClickListener {
+class CreateNoteTagTwoListener implements View.OnClickListener {
 
     final CreateNoteActivity activity;
 
-    CreateNoteThemeListener(CreateNoteActivity activity) {
+    CreateNoteTagTwoListener(CreateNoteActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateNoteStyleToggleListener implements View.OnClickListener {
+class CreateNoteTagOneListener implements View.OnClickListener {
 
     final CreateNoteActivity activity;
 
-    CreateNoteStyleToggleListener(CreateNoteActivity activity) {
+    CreateNoteTagOneListener(CreateNoteActivity activity) {
         this.activity = activity;
     }
 
