@@ -71,7 +71,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	private String themeName = "";
 	private String fontPath = "";
 	private String pendingText = "";
-	String lastText = "";
+	String selectedTag = "";
 	boolean isStarred = false;
 	String languageName = "";
 	boolean isDarkMode = false;

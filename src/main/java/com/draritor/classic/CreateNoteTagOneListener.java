@@ -14,7 +14,7 @@ class CreateNoteTagOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.lastText = Base64XorDecoder.decode("");
+        activity.selectedTag = Base64XorDecoder.decode("");
         if (activity.isDarkMode) {
             activity.setRippleBackground(activity.underlineButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
             activity.setRippleBackground(activity.listButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -13,7 +13,7 @@ class CreateNoteTagThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.lastText = Base64XorDecoder.decode("");
+        activity.selectedTag = Base64XorDecoder.decode("");
         if (activity.isDarkMode) {
             activity.setRippleBackground( activity.alignButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
             activity.setRippleBackground( activity.underlineButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

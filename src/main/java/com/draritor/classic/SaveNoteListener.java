@@ -54,12 +54,12 @@ class SaveNoteListener implements View.OnClickListener {
                             this.host.showToast(emptyMessage);
                             return;
                         }
-                        if (this.host.lastText.equals("")) {
-                            this.host.lastText = Base64XorDecoder.decode("");
+                        if (this.host.selectedTag.equals("")) {
+                            this.host.selectedTag = Base64XorDecoder.decode("");
                         }
                         this.host.calendar = Calendar.getInstance();
                         this.host.attributes = new HashMap<>();
-                        this.host.attributes.put(Base64XorDecoder.decode(""), this.host.lastText);
+                        this.host.attributes.put(Base64XorDecoder.decode(""), this.host.selectedTag);
                         this.host.attributes.put(Base64XorDecoder.decode(""), this.host.titleEditText.getText().toString());
                         this.host.attributes.put(Base64XorDecoder.decode(""), this.host.bodyEditText.getText().toString());
                         if (this.host.languageName.equals(Base64XorDecoder.decode(""))) {
@@ -112,12 +112,12 @@ class SaveNoteListener implements View.OnClickListener {
                         this.host.showToast(emptyMessage);
                         return;
                     }
-                    if (this.host.lastText.equals("")) {
-                        this.host.lastText = Base64XorDecoder.decode("");
+                    if (this.host.selectedTag.equals("")) {
+                        this.host.selectedTag = Base64XorDecoder.decode("");
                     }
                     this.host.calendar = Calendar.getInstance();
                     this.host.attributes = new HashMap<>();
-                    this.host.attributes.put(Base64XorDecoder.decode(""), this.host.lastText);
+                    this.host.attributes.put(Base64XorDecoder.decode(""), this.host.selectedTag);
                     this.host.attributes.put(Base64XorDecoder.decode(""), this.host.titleEditText.getText().toString());
                     this.host.attributes.put(Base64XorDecoder.decode(""), this.host.bodyEditText.getText().toString());
                     if (this.host.languageName.equals(Base64XorDecoder.decode(""))) {
