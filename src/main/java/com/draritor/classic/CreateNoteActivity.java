@@ -123,7 +123,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 		listButton.setOnClickListener(new CreateNoteTagTwoListener(this));
 		alignButton.setOnClickListener(new CreateNoteTagThreeListener(this));
 		saveButton.setOnClickListener(new CreateNoteFavoriteListener(this));
-		fab.setOnClickListener(new SaveNoteListener(this));
+		fab.setOnClickListener(new CreateNoteSaveListener(this));
 	}
 	
 	private void applyTheme() {

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import smith.lib.notify.SNotification;
 import unnamed.Base64XorDecoder;
 
-class SaveNoteListener implements View.OnClickListener {
+class CreateNoteSaveListener implements View.OnClickListener {
     private final CreateNoteActivity host;
 
-    SaveNoteListener(final CreateNoteActivity host) {
+    CreateNoteSaveListener(final CreateNoteActivity host) {
         this.host = host;
     }
 
