@@ -283,7 +283,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 		
 		titleEditText.setSingleLine(true);
 		if (!notePrefs.getString(unnamed.Base64XorDecoder.decode(""), "").equals("")) {
-			notes = (new Gson()).fromJson(notePrefs.getString(unnamed.Base64XorDecoder.decode(""), ""), new NoteListTypeToken4(this).getType());
+			notes = (new Gson()).fromJson(notePrefs.getString(unnamed.Base64XorDecoder.decode(""), ""), new CreateNoteEnglishLayoutListToken(this).getType());
 		}
 		
 		if (isDarkMode) {
@@ -349,7 +349,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 		
 		titleEditText.setSingleLine(true);
 		if (!notePrefs.getString(unnamed.Base64XorDecoder.decode(""), "").equals("")) {
-			notes = (new Gson()).fromJson(notePrefs.getString(unnamed.Base64XorDecoder.decode(""), ""), new NoteListTypeToken(this).getType());
+			notes = (new Gson()).fromJson(notePrefs.getString(unnamed.Base64XorDecoder.decode(""), ""), new CreateNoteDefaultLayoutListToken(this).getType());
 		}
 		
 		if (isDarkMode) {

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class NoteListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class CreateNoteDefaultLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final CreateNoteActivity activity;
 
-    NoteListTypeToken(CreateNoteActivity activity) {
+    CreateNoteDefaultLayoutListToken(CreateNoteActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class NoteListTypeToken4 extends TypeToken<ArrayList<HashMap<String, Object>>>
+class CreateNoteEnglishLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>>
 {
 	final CreateNoteActivity activity;
-	NoteListTypeToken4(final CreateNoteActivity activity)
+	CreateNoteEnglishLayoutListToken(final CreateNoteActivity activity)
 	{
 		super();
 		this.activity = activity;
