@@ -10,7 +10,6 @@ class CreateNoteEnglishLayoutListToken extends TypeToken<ArrayList<HashMap<Strin
 	final CreateNoteActivity activity;
 	CreateNoteEnglishLayoutListToken(final CreateNoteActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 }

@@ -8,7 +8,6 @@ class CreateNoteTimeUpdateRunnable implements Runnable
 	final CreateNoteTimeUpdateTask task;
 	CreateNoteTimeUpdateRunnable(final CreateNoteTimeUpdateTask task)
 	{
-		super();
 		this.task = task;
 	}
 	@Override

@@ -7,7 +7,6 @@ class CreateNoteTimeUpdateTask extends TimerTask
 	final CreateNoteActivity activity;
 	CreateNoteTimeUpdateTask(final CreateNoteActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override
