@@ -172,7 +172,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	}
 	
 	public void detectDarkMode() {
-		int nightModeFlags = this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+		int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 		isDarkMode = false;
 		isDarkMode = nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
 	}
@@ -196,8 +196,8 @@ public class CreateNoteActivity extends AppCompatActivity {
 		Toast toast;
 		if (isDarkMode) {
 			view = getLayoutInflater().inflate(R.layout.toast, null);
-			LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linear);
-			TextView textView = (TextView) view.findViewById(R.id.text);
+			LinearLayout linearLayout = view.findViewById(R.id.linear);
+			TextView textView = view.findViewById(R.id.text);
 			textView.setText(message);
 			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 0);
 			textView.setTextColor(Color.parseColor("#ffffff"));
@@ -212,8 +212,8 @@ public class CreateNoteActivity extends AppCompatActivity {
 			toast.show();
 		} else {
 			view = getLayoutInflater().inflate(R.layout.toast, null);
-			LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linear);
-			TextView textView = (TextView) view.findViewById(R.id.text);
+			LinearLayout linearLayout = view.findViewById(R.id.linear);
+			TextView textView = view.findViewById(R.id.text);
 			textView.setText(message);
 			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 0);
 			textView.setTextColor(Color.parseColor("#242424"));
@@ -231,7 +231,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	
 	public void setFontPath(String fontPath) {
 		this.fontPath = unnamed.Base64XorDecoder.decode("").concat(fontPath.concat(unnamed.Base64XorDecoder.decode("")));
-		View decorView = (View) getWindow().getDecorView();
+		View decorView = getWindow().getDecorView();
 		applyFontRecursive(this, decorView);
 	}
 	
