@@ -114,8 +114,8 @@ public class CreateNoteActivity extends AppCompatActivity {
 		saveButton = (ImageView) findViewById(R.id.save);
 		bottomBar = (LinearLayout) findViewById(R.id.linear3);
 		bodyEditText = (EditText) findViewById(R.id.body);
-		notePrefs = getSharedPreferences(unnamed.Base64XorDecoder.decode(""), 0);
-		settingsPrefs = getSharedPreferences(unnamed.Base64XorDecoder.decode(""), 0);
+		notePrefs = getSharedPreferences(unnamed.Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
+		settingsPrefs = getSharedPreferences(unnamed.Base64XorDecoder.decode(""), Context.MODE_PRIVATE);
 		
 		boldButton.setOnClickListener(new CreateNotePasteClickListener(this));
 		italicButton.setOnClickListener(new CreateNoteCopyClickListener(this));
@@ -199,7 +199,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 			LinearLayout linearLayout = view.findViewById(R.id.linear);
 			TextView textView = view.findViewById(R.id.text);
 			textView.setText(message);
-			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 0);
+			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), Typeface.NORMAL);
 			textView.setTextColor(Color.parseColor("#ffffff"));
 			GradientDrawable background = new GradientDrawable();
 			background.setColor(Color.parseColor(unnamed.Base64XorDecoder.decode("")));
@@ -215,7 +215,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 			LinearLayout linearLayout = view.findViewById(R.id.linear);
 			TextView textView = view.findViewById(R.id.text);
 			textView.setText(message);
-			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 0);
+			textView.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), Typeface.NORMAL);
 			textView.setTextColor(Color.parseColor("#242424"));
 			GradientDrawable background = new GradientDrawable();
 			background.setColor(Color.parseColor(unnamed.Base64XorDecoder.decode("")));
@@ -254,7 +254,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	
 	public void setupEnglishLayout() {
 		setFontPath(unnamed.Base64XorDecoder.decode(""));
-		titleEditText.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 1);
+		titleEditText.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), Typeface.BOLD);
 		// Periodic task, runs every second
 		clockTask = new CreateNoteClockTask(this);
 		clockTimer.scheduleAtFixedRate(clockTask, 0, 1000);
@@ -318,7 +318,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	
 	public void setupDefaultLayout() {
 		setFontPath(unnamed.Base64XorDecoder.decode(""));
-		titleEditText.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), 1);
+		titleEditText.setTypeface(Typeface.createFromAsset(getAssets(), unnamed.Base64XorDecoder.decode("")), Typeface.BOLD);
 		titleEditText.setHint(unnamed.Base64XorDecoder.decode(""));
 		bodyEditText.setHint(unnamed.Base64XorDecoder.decode(""));
 		// Periodic task, runs every second
