@@ -129,13 +129,13 @@ class CreateNoteSaveListener implements View.OnClickListener {
                     this.host.notes.add(this.host.attributes);
                     this.host.notePrefs.edit().putString(Base64XorDecoder.decode(""), new Gson().toJson(this.host.notes)).commit();
                     if (this.host.notePrefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
-                        final SNotification notification2 = new SNotification(this.host);
-                        notification2.setIcon(2131165343);
-                        notification2.setTitle(this.host.titleEditText.getText().toString());
-                        notification2.setMessage(this.host.bodyEditText.getText().toString());
-                        notification2.setTargetClass(NoteActivity.class);
-                        notification2.setNotificationId(1);
-                        notification2.send();
+                        final SNotification notification = new SNotification(this.host);
+                        notification.setIcon(2131165343);
+                        notification.setTitle(this.host.titleEditText.getText().toString());
+                        notification.setMessage(this.host.bodyEditText.getText().toString());
+                        notification.setTargetClass(NoteActivity.class);
+                        notification.setNotificationId(1);
+                        notification.send();
                     }
                     final String savedMessage;
                     if (this.host.languageName.equals(Base64XorDecoder.decode(""))) {
