@@ -68,9 +68,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	SharedPreferences settingsPrefs;
 	
 	HashMap attributes = new HashMap();
-	private String themeName = "";
 	private String fontPath = "";
-	private String pendingText = "";
 	String selectedTag = "";
 	boolean isStarred = false;
 	String languageName = "";
