@@ -171,7 +171,6 @@ public class CreateNoteActivity extends AppCompatActivity {
 	
 	public void detectDarkMode() {
 		int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-		isDarkMode = false;
 		isDarkMode = nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
 	}
 	
