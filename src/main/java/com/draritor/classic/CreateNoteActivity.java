@@ -175,7 +175,7 @@ public class CreateNoteActivity extends AppCompatActivity {
 	}
 	
 	public void setFabColor(String color) {
-		fab.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(color)));
+		fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
 	}
 	
 	public void setIconTint(ImageView icon, String activeColor, String inactiveColor) {
