@@ -167,11 +167,11 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
         iconButton2.setOnClickListener(new CopyNoteClickListener(this));
 
-        iconButton3.setOnClickListener(new CreateNoteBlockToggleClickListener(this));
+        iconButton3.setOnClickListener(new CreateNoteBlockTagOneListener(this));
 
-        iconButton4.setOnClickListener(new CreateNoteBlockModeClickListener(this));
+        iconButton4.setOnClickListener(new CreateNoteBlockTagTwoListener(this));
 
-        iconButton5.setOnClickListener(new CreateNoteBlockModeListener(this));
+        iconButton5.setOnClickListener(new CreateNoteBlockTagThreeListener(this));
 
         iconButton6.setOnClickListener(new ThemeToggleClickListener(this));
 

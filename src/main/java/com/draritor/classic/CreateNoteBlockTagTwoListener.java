@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateNoteBlockToggleClickListener implements View.OnClickListener {
+class CreateNoteBlockTagTwoListener implements View.OnClickListener {
 
 final CreateNoteBlockActivity activity;
 
-CreateNoteBlockToggleClickListener(CreateNoteBlockActivity activity) {
+CreateNoteBlockTagTwoListener(CreateNoteBlockActivity activity) {
     this.activity = activity;
 }
 
@@ -17,16 +17,16 @@ public void onClick(View p1)
 {
     activity.lastText = Base64XorDecoder.decode("");
     if (activity.darkMode == true) {
-        activity.setRippleBackground(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+        activity.setRippleBackground(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
     }
     else {
-        activity.setIconTint(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         activity.setIconTint(activity.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         activity.setIconTint(activity.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
-        activity.setRippleBackground(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+        activity.setIconTint(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
+        activity.setRippleBackground(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
     }
 }

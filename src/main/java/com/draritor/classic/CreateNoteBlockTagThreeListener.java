@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CreateNoteBlockModeListener implements View.OnClickListener {
+class CreateNoteBlockTagThreeListener implements View.OnClickListener {
  final CreateNoteBlockActivity activity;
 
- CreateNoteBlockModeListener(CreateNoteBlockActivity activity) {
+ CreateNoteBlockTagThreeListener(CreateNoteBlockActivity activity) {
  this.activity = activity;
  }
 
