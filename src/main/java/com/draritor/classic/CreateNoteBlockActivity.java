@@ -87,7 +87,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
     private String noteTitle = "";
 
-    String lastText = "";
+    String selectedTag = "";
 
     // 初始化完成标志
     boolean initialized = false;

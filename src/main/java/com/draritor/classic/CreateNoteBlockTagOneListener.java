@@ -15,7 +15,7 @@ CreateNoteBlockTagOneListener(CreateNoteBlockActivity activity) {
 @Override
 public void onClick(View p1)
 {
-    activity.lastText = Base64XorDecoder.decode("");
+    activity.selectedTag = Base64XorDecoder.decode("");
     if (activity.darkMode == true) {
         activity.setRippleBackground(activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.iconButton4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -13,7 +13,7 @@ class CreateNoteBlockTagThreeListener implements View.OnClickListener {
 
  @Override
  public void onClick(View view) {
- this.activity.lastText = Base64XorDecoder.decode("");
+ this.activity.selectedTag = Base64XorDecoder.decode("");
  if (this.activity.darkMode) {
  this.activity.setRippleBackground(this.activity.iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
  this.activity.setRippleBackground(this.activity.iconButton3, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));

@@ -46,12 +46,12 @@ class NoteSaveClickListener implements View.OnClickListener {
      createNoteBlockActivity2.showToast(decode2);
      return;
     }
-    if (this.activity.lastText.equals("")) {
-     this.activity.lastText = Base64XorDecoder.decode("");
+    if (this.activity.selectedTag.equals("")) {
+     this.activity.selectedTag = Base64XorDecoder.decode("");
     }
     this.activity.calendar = Calendar.getInstance();
     this.activity.cache = new HashMap();
-    this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.lastText);
+    this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.selectedTag);
     this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.titleEditText.getText().toString());
     this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.contentEditText.getText().toString());
     if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
@@ -95,12 +95,12 @@ class NoteSaveClickListener implements View.OnClickListener {
     createNoteBlockActivity.showToast(decode);
     return;
    } else {
-    if (this.activity.lastText.equals("")) {
-     this.activity.lastText = Base64XorDecoder.decode("");
+    if (this.activity.selectedTag.equals("")) {
+     this.activity.selectedTag = Base64XorDecoder.decode("");
     }
     this.activity.calendar = Calendar.getInstance();
     this.activity.cache = new HashMap();
-    this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.lastText);
+    this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.selectedTag);
     this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.titleEditText.getText().toString());
     this.activity.cache.put(Base64XorDecoder.decode(""), this.activity.contentEditText.getText().toString());
     if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
