@@ -364,7 +364,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
     }
 
     /** 设置 ToolBar 次标题 */
-    public void setSubtitle4(String titleHead) {
+    public void setSubtitle(String titleHead) {
         getSupportActionBar().setSubtitle(titleHead);
     }
 

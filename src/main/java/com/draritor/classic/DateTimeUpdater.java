@@ -17,7 +17,7 @@ class DateTimeUpdater implements Runnable{
 	public void run() {
 		// Refresh the stored time and show it formatted in the subtitle
 		timerTask.activity.calendar = Calendar.getInstance();
-		timerTask.activity.setSubtitle4(Base64XorDecoder.decode("")
+		timerTask.activity.setSubtitle(Base64XorDecoder.decode("")
 				.concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(timerTask.activity.calendar.getTime())));
 	}
 

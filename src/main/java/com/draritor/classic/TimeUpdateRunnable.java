@@ -15,7 +15,7 @@ class TimeUpdateRunnable implements Runnable
 	public void run()
 	{
 		this.task.activity.calendar = Calendar.getInstance();
-		this.task.activity.setSubtitle4(unnamed.Base64XorDecoder.decode("")
+		this.task.activity.setSubtitle(unnamed.Base64XorDecoder.decode("")
 										.concat(new SimpleDateFormat(unnamed.Base64XorDecoder.decode(""))
 												.format(this.task.activity.calendar.getTime())));
 	}
