@@ -173,7 +173,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
         iconButton5.setOnClickListener(new CreateNoteBlockTagThreeListener(this));
 
-        iconButton6.setOnClickListener(new ThemeToggleClickListener(this));
+        iconButton6.setOnClickListener(new CreateNoteBlockFavoriteListener(this));
 
         fab.setOnClickListener(new NoteSaveClickListener(this));
     }

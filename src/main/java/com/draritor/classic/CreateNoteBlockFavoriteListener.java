@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ThemeToggleClickListener implements View.OnClickListener {
+class CreateNoteBlockFavoriteListener implements View.OnClickListener {
  final CreateNoteBlockActivity activity;
 
- ThemeToggleClickListener(CreateNoteBlockActivity activity) {
+ CreateNoteBlockFavoriteListener(CreateNoteBlockActivity activity) {
   this.activity = activity;
  }
 
