@@ -175,7 +175,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
         iconButton6.setOnClickListener(new CreateNoteBlockFavoriteListener(this));
 
-        fab.setOnClickListener(new NoteSaveClickListener(this));
+        fab.setOnClickListener(new CreateNoteBlockSaveListener(this));
     }
 
     /**

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import smith.lib.notify.SNotification;
 import unnamed.Base64XorDecoder;
 
-class NoteSaveClickListener implements View.OnClickListener {
+class CreateNoteBlockSaveListener implements View.OnClickListener {
  final CreateNoteBlockActivity activity;
 
- NoteSaveClickListener(CreateNoteBlockActivity createNoteBlockActivity) {
+ CreateNoteBlockSaveListener(CreateNoteBlockActivity createNoteBlockActivity) {
   this.activity = createNoteBlockActivity;
  }
 
