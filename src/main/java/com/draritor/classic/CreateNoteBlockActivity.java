@@ -165,7 +165,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
         iconButton1.setOnClickListener(new CreateNoteBlockPasteListener(this));
 
-        iconButton2.setOnClickListener(new CopyNoteClickListener(this));
+        iconButton2.setOnClickListener(new CreateNoteBlockCopyListener(this));
 
         iconButton3.setOnClickListener(new CreateNoteBlockTagOneListener(this));
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class CopyNoteClickListener implements View.OnClickListener {
+class CreateNoteBlockCopyListener implements View.OnClickListener {
 
 final CreateNoteBlockActivity activity;
 
-CopyNoteClickListener(CreateNoteBlockActivity activity) {
+CreateNoteBlockCopyListener(CreateNoteBlockActivity activity) {
     this.activity = activity;
 }
 
