@@ -89,8 +89,8 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
     String selectedTag = "";
 
-    // 初始化完成标志
-    boolean initialized = false;
+    // 是否已收藏（星标）
+    boolean favorite = false;
 
     // 当前系统语言（决定 UI 文案）
     String languageName = "";
@@ -422,7 +422,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setRippleBackground(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
             setRippleBackground(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
         }
-        initialized = true;
+        favorite = true;
         prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             setTooltip(fab, Base64XorDecoder.decode(""));
@@ -491,7 +491,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setRippleBackground(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
             setRippleBackground(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
         }
-        initialized = true;
+        favorite = true;
         prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             setTooltip(fab, Base64XorDecoder.decode(""));
