@@ -171,9 +171,9 @@ public class EditnoteActivity extends AppCompatActivity {
 		listenButton.setOnClickListener(new EditnoteReloadListener(this));
 		starButton.setOnClickListener(new EditnoteShowClickListener(this));
 		lockButton.setOnClickListener(new EditnoteSpeakClickListener(this));
-		alignLeftButton.setOnClickListener(new EditnoteModeClickListener(this));
-		alignCenterButton.setOnClickListener(new EditnoteModeListener(this));
-		alignRightButton.setOnClickListener(new EditnoteStyleToggleListener(this));
+		alignLeftButton.setOnClickListener(new EditnoteTagOneListener(this));
+		alignCenterButton.setOnClickListener(new EditnoteTagTwoListener(this));
+		alignRightButton.setOnClickListener(new EditnoteTagThreeListener(this));
 		previewButton.setOnClickListener(new EditnoteFavoriteListener(this));
 		bodyInput.addTextChangedListener(new HighlightTextWatcher(this));
 		saveFab.setOnClickListener(new EditToggleListener(this));

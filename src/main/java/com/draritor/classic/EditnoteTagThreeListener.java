@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteStyleToggleListener implements View.OnClickListener {
+class EditnoteTagThreeListener implements View.OnClickListener {
 
     final EditnoteActivity activity;
 
-    EditnoteStyleToggleListener(EditnoteActivity activity) {
+    EditnoteTagThreeListener(EditnoteActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteModeClickListener implements View.OnClickListener {
+class EditnoteTagOneListener implements View.OnClickListener {
 
 final EditnoteActivity activity;
 
-EditnoteModeClickListener(EditnoteActivity activity) {
+EditnoteTagOneListener(EditnoteActivity activity) {
     this.activity = activity;
 }
 

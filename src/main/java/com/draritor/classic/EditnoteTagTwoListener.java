@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteModeListener implements View.OnClickListener {
+class EditnoteTagTwoListener implements View.OnClickListener {
  final EditnoteActivity activity;
 
- EditnoteModeListener(EditnoteActivity activity) {
+ EditnoteTagTwoListener(EditnoteActivity activity) {
   this.activity = activity;
  }
 
