@@ -62,7 +62,7 @@ class EditToggleListener implements View.OnClickListener {
                 return;
             }
             else {
-                if (this.host.titleInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.contentInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.lastTitle.equals("") && this.host.prefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
+                if (this.host.titleInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.contentInput.getText().toString().equals(this.host.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.host.selectedTag.equals("") && this.host.prefs.getString(Base64XorDecoder.decode(""), "").equals(Base64XorDecoder.decode(""))) {
                     final String message;
                     if (this.host.languageName.equals(Base64XorDecoder.decode(""))) {
                         message = "";
@@ -73,12 +73,12 @@ class EditToggleListener implements View.OnClickListener {
                     this.host.showToast(Base64XorDecoder.decode(message));
                 }
                 else {
-                    if (this.host.lastTitle.equals("")) {
-                        this.host.lastTitle = this.host.noteList.get((int) this.host.noteIndex).get(Base64XorDecoder.decode("")).toString();
+                    if (this.host.selectedTag.equals("")) {
+                        this.host.selectedTag = this.host.noteList.get((int) this.host.noteIndex).get(Base64XorDecoder.decode("")).toString();
                     }
                     this.host.calendar = Calendar.getInstance();
                     this.host.cache = new HashMap<>();
-                    this.host.cache.put(Base64XorDecoder.decode(""), this.host.lastTitle);
+                    this.host.cache.put(Base64XorDecoder.decode(""), this.host.selectedTag);
                     this.host.cache.put(Base64XorDecoder.decode(""), this.host.titleInput.getText().toString());
                     this.host.cache.put(Base64XorDecoder.decode(""), this.host.contentInput.getText().toString());
                     if (this.host.languageName.equals(Base64XorDecoder.decode(""))) {

@@ -95,7 +95,7 @@ public class EditnoteActivity extends AppCompatActivity {
 	boolean editable = false;
 	private String fontPath = "";
 	private String pendingTag = "";
-	String lastTitle = "";
+	String selectedTag = "";
 	
 	SharedPreferences prefs;
 	

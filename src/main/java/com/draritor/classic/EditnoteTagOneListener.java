@@ -15,7 +15,7 @@ EditnoteTagOneListener(EditnoteActivity activity) {
 @Override
 public void onClick(View p1)
 {
-    activity.lastTitle = Base64XorDecoder.decode("");
+    activity.selectedTag = Base64XorDecoder.decode("");
     if (activity.darkMode == true) {
         activity.setRippleBackground(activity.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
         activity.setRippleBackground(activity.alignCenterButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -14,7 +14,7 @@ class EditnoteTagThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.lastTitle = Base64XorDecoder.decode("");
+        activity.selectedTag = Base64XorDecoder.decode("");
         if (activity.darkMode) {
             activity.setRippleBackground(activity.alignRightButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
             activity.setRippleBackground(activity.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -13,7 +13,7 @@ class EditnoteTagTwoListener implements View.OnClickListener {
 
  @Override
  public void onClick(View view) {
-  activity.lastTitle = Base64XorDecoder.decode("");
+  activity.selectedTag = Base64XorDecoder.decode("");
   if (activity.darkMode) {
    activity.setRippleBackground(activity.alignCenterButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
    activity.setRippleBackground(activity.alignLeftButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
