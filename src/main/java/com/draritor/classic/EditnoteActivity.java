@@ -349,7 +349,7 @@ public class EditnoteActivity extends AppCompatActivity {
 	}
 
 	// 서브타이틀 설정
-	public void setSubtitle5(String subtitle) {
+	public void setSubtitle(String subtitle) {
 		getSupportActionBar().setSubtitle(subtitle);
 	}
 	// 레이아웃 설정
@@ -358,7 +358,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		titleInput.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 		footerLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
-		setSubtitle5(getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		setSubtitle(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setTitle(Base64XorDecoder.decode(""));
 		copyButton.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		titleLabel.setText(Base64XorDecoder.decode(""));
 		countLabel.setText(Base64XorDecoder.decode(""));
 		footerLabel.setText(Base64XorDecoder.decode(""));
-		setSubtitle5(getIntent().getStringExtra(Base64XorDecoder.decode("")));
+		setSubtitle(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setTitle(Base64XorDecoder.decode(""));
 		copyButton.setVisibility(View.GONE);
