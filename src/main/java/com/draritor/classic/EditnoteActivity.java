@@ -176,7 +176,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		alignRightButton.setOnClickListener(new EditnoteTagThreeListener(this));
 		previewButton.setOnClickListener(new EditnoteFavoriteListener(this));
 		bodyInput.addTextChangedListener(new HighlightTextWatcher(this));
-		saveFab.setOnClickListener(new EditToggleListener(this));
+		saveFab.setOnClickListener(new EditnoteEditToggleListener(this));
 	}
 	
 	

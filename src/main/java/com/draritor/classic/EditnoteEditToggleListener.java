@@ -12,10 +12,10 @@ import java.util.HashMap;
 import smith.lib.notify.SNotification;
 import unnamed.Base64XorDecoder;
 
-class EditToggleListener implements View.OnClickListener {
+class EditnoteEditToggleListener implements View.OnClickListener {
     private final EditnoteActivity host;
 
-    EditToggleListener(final EditnoteActivity host) {
+    EditnoteEditToggleListener(final EditnoteActivity host) {
         this.host = host;
     }
 
