@@ -167,7 +167,7 @@ public class EditnoteActivity extends AppCompatActivity {
 
 		shareButton.setOnClickListener(new EditnoteCopyListener(this));
 		copyButton.setOnClickListener(new EditnotePasteListener(this));
-		pinButton.setOnClickListener(new EditnoteSaveListener(this));
+		pinButton.setOnClickListener(new EditnoteCopyNoteListener(this));
 		listenButton.setOnClickListener(new EditnoteReloadListener(this));
 		starButton.setOnClickListener(new EditnoteShowClickListener(this));
 		lockButton.setOnClickListener(new EditnoteSpeakClickListener(this));

@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteSaveListener implements View.OnClickListener{
+class EditnoteCopyNoteListener implements View.OnClickListener{
 	
 	final EditnoteActivity activity;
 	
-	EditnoteSaveListener(EditnoteActivity activity){
+	EditnoteCopyNoteListener(EditnoteActivity activity){
 		this.activity = activity;
 	}
 
