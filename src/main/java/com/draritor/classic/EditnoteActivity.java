@@ -168,7 +168,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		shareButton.setOnClickListener(new EditnoteCopyListener(this));
 		copyButton.setOnClickListener(new EditnotePasteListener(this));
 		pinButton.setOnClickListener(new EditnoteCopyNoteListener(this));
-		listenButton.setOnClickListener(new EditnoteReloadListener(this));
+		listenButton.setOnClickListener(new EditnoteReplaceDialogListener(this));
 		starButton.setOnClickListener(new EditnoteShowClickListener(this));
 		lockButton.setOnClickListener(new EditnoteSpeakClickListener(this));
 		alignLeftButton.setOnClickListener(new EditnoteTagOneListener(this));

@@ -2,11 +2,11 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class EditnoteReloadListener implements View.OnClickListener{
+class EditnoteReplaceDialogListener implements View.OnClickListener{
 	
 	final EditnoteActivity activity;
 	
-	EditnoteReloadListener(EditnoteActivity activity){
+	EditnoteReplaceDialogListener(EditnoteActivity activity){
 		this.activity = activity;
 	}
 
