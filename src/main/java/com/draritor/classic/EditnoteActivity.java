@@ -89,9 +89,9 @@ public class EditnoteActivity extends AppCompatActivity {
 	double noteIndex = 0;
 	private boolean loaded = false;
 	String titleText = "";
-	double pendingOffset = 0;
-	double pendingScale = 0;
-	double pendingAlpha = 0;
+	double scanOffset = 0;
+	double searchLength = 0;
+	double matchCount = 0;
 	boolean editable = false;
 	private String fontPath = "";
 	private String pendingTag = "";

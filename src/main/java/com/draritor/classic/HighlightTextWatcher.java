@@ -26,21 +26,21 @@ class HighlightTextWatcher implements TextWatcher {
                 Spannable _wordtoSpan8 = new SpannableString(activity.titleText);
                 ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
                 BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
-                 activity.pendingScale = activity.bodyInput.getText().toString().length();
-                 activity.pendingOffset = 0;
-                 activity.pendingAlpha = 0;
-                if (activity.titleText.contains(activity.bodyInput.getText().toString()) && activity.pendingScale > 0) {
+                 activity.searchLength = activity.bodyInput.getText().toString().length();
+                 activity.scanOffset = 0;
+                 activity.matchCount = 0;
+                if (activity.titleText.contains(activity.bodyInput.getText().toString()) && activity.searchLength > 0) {
                     // count every (possibly overlapping) occurrence of the search text
-                    for ( int _repeat77 = 0; _repeat77 < (int)( activity.titleText .length() - activity.pendingScale + 1); _repeat77++) {
-                        if ( activity.titleText .substring((int) activity.pendingOffset, (int)( activity.pendingOffset + activity.pendingScale)).equals( activity.bodyInput.getText().toString())) {
-                            activity.pendingOffset++;
-                            activity.pendingAlpha++;
+                    for ( int _repeat77 = 0; _repeat77 < (int)( activity.titleText .length() - activity.searchLength + 1); _repeat77++) {
+                        if ( activity.titleText .substring((int) activity.scanOffset, (int)( activity.scanOffset + activity.searchLength)).equals( activity.bodyInput.getText().toString())) {
+                            activity.scanOffset++;
+                            activity.matchCount++;
                         } else {
-                            activity.pendingOffset++;
+                            activity.scanOffset++;
                         }
                     }
                     int _searchFrom = 0;
-                    for ( int _repeat80 = 0; _repeat80 < (int) activity.pendingAlpha; _repeat80++) {
+                    for ( int _repeat80 = 0; _repeat80 < (int) activity.matchCount; _repeat80++) {
                         int _index =  activity.titleText .indexOf( activity.bodyInput.getText().toString(), _searchFrom);
                         _wordtoSpan8.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
                         _wordtoSpan8.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
@@ -48,7 +48,7 @@ class HighlightTextWatcher implements TextWatcher {
                     }
                 }
                 activity.subtitleLabel.setText(_wordtoSpan8);
-                activity.headerLabel.setText(String.valueOf((long)(activity.pendingAlpha)));
+                activity.headerLabel.setText(String.valueOf((long)(activity.matchCount)));
             }
         }
         else {
