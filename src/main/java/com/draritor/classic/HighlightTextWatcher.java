@@ -23,7 +23,7 @@ class HighlightTextWatcher implements TextWatcher {
         if (_charSeq.toString().trim().length() > 0) {
             if (activity.draftText.equals("")) {
                 activity.titleText = activity.subtitleLabel.getText().toString();
-                Spannable _wordtoSpan8 = new SpannableString(activity.titleText);
+                Spannable _wordtoSpan = new SpannableString(activity.titleText);
                 ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
                 BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
                  activity.searchLength = activity.bodyInput.getText().toString().length();
@@ -31,7 +31,7 @@ class HighlightTextWatcher implements TextWatcher {
                  activity.matchCount = 0;
                 if (activity.titleText.contains(activity.bodyInput.getText().toString()) && activity.searchLength > 0) {
                     // count every (possibly overlapping) occurrence of the search text
-                    for ( int _repeat77 = 0; _repeat77 < (int)( activity.titleText .length() - activity.searchLength + 1); _repeat77++) {
+                    for ( int _step = 0; _step < (int)( activity.titleText .length() - activity.searchLength + 1); _step++) {
                         if ( activity.titleText .substring((int) activity.scanOffset, (int)( activity.scanOffset + activity.searchLength)).equals( activity.bodyInput.getText().toString())) {
                             activity.scanOffset++;
                             activity.matchCount++;
@@ -40,27 +40,27 @@ class HighlightTextWatcher implements TextWatcher {
                         }
                     }
                     int _searchFrom = 0;
-                    for ( int _repeat80 = 0; _repeat80 < (int) activity.matchCount; _repeat80++) {
+                    for ( int _match = 0; _match < (int) activity.matchCount; _match++) {
                         int _index =  activity.titleText .indexOf( activity.bodyInput.getText().toString(), _searchFrom);
-                        _wordtoSpan8.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
-                        _wordtoSpan8.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                        _wordtoSpan.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                        _wordtoSpan.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
                         _searchFrom = _index + 1;
                     }
                 }
-                activity.subtitleLabel.setText(_wordtoSpan8);
+                activity.subtitleLabel.setText(_wordtoSpan);
                 activity.headerLabel.setText(String.valueOf((long)(activity.matchCount)));
             }
         }
         else {
-            Spannable _wordtoSpan9 = new SpannableString(activity.titleText);
+            Spannable _wordtoSpan = new SpannableString(activity.titleText);
             ForegroundColorSpan _foreSpan = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             BackgroundColorSpan _bkSpan = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             int _index = activity.titleText.indexOf( activity.bodyInput.getText().toString(), 0);
             if (_index >= 0) {
-                _wordtoSpan9.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
-                _wordtoSpan9.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                _wordtoSpan.setSpan( CharacterStyle.wrap(_foreSpan), _index, activity.bodyInput.getText().length() + _index, 0);
+                _wordtoSpan.setSpan( CharacterStyle.wrap(_bkSpan), _index, activity.bodyInput.getText().length() + _index, 0);
             }
-            activity.subtitleLabel.setText(_wordtoSpan9);
+            activity.subtitleLabel.setText(_wordtoSpan);
             activity.headerLabel.setText(Base64XorDecoder.decode(""));
         }
     }
