@@ -78,7 +78,7 @@ public class DebugActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        toolbar.setNavigationOnClickListener(new DebugBackListener(this));
 
         mainLayout = findViewById(R.id.mainLayout);
         primaryPanel = findViewById(R.id.primaryPanel);
@@ -109,7 +109,7 @@ public class DebugActivity extends AppCompatActivity {
 
         prefs = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 
-        optionOne.setOnClickListener(new OpenNotesClickListener(this));
+        optionOne.setOnClickListener(new DebugOpenNotesListener(this));
         optionTwo.setOnClickListener(new DebugIntentCopyListener(this));
         optionThree.setOnClickListener(new DebugFinishClickListener(this));
         firstIcon.setOnClickListener(new DebugShowActionBarClickListener(this));

@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class OpenNotesClickListener implements View.OnClickListener {
+class DebugOpenNotesListener implements View.OnClickListener {
     final DebugActivity activity;
 
-    OpenNotesClickListener(DebugActivity activity) {
+    DebugOpenNotesListener(DebugActivity activity) {
         this.activity = activity;
     }
 

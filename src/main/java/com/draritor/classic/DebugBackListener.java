@@ -2,10 +2,10 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class BackPressClickListener implements View.OnClickListener
+class DebugBackListener implements View.OnClickListener
 {
 	final DebugActivity activity;
-	BackPressClickListener(final DebugActivity activity)
+	DebugBackListener(final DebugActivity activity)
 	{
 		super();
 		this.activity = activity;
