@@ -7,7 +7,6 @@ class DebugBackListener implements View.OnClickListener
 	final DebugActivity activity;
 	DebugBackListener(final DebugActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override

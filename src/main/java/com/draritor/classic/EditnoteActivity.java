@@ -162,7 +162,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		tagInput = findViewById(R.id.tag);
 		footerLabel = findViewById(R.id.footer);
 
-		prefs = getSharedPreferences(Base64XorDecoder.decode(""), this.MODE_PRIVATE);
+		prefs = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		tts = new TextToSpeech(this.getApplicationContext(), null);
 
 		shareButton.setOnClickListener(new EditnoteCopyListener(this));
