@@ -13,6 +13,6 @@ EditnoteShowClickListener(EditnoteActivity activity) {
 @Override
 public void onClick(View p1)
 {
-    activity.bottomPanel.setVisibility(0);
+    activity.bottomPanel.setVisibility(View.VISIBLE);
 }
 }
