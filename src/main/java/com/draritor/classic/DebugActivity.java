@@ -289,10 +289,10 @@ public class DebugActivity extends AppCompatActivity {
 
     // detect dark mode
     public void detectDarkMode() {
-        int fixCode = this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        int nightModeFlags = this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         isDarkMode = false;
 
-        if (fixCode == Configuration.UI_MODE_NIGHT_YES) { isDarkMode = true; } 
+        if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) { isDarkMode = true; } 
     }
 
     // set ripple effect
