@@ -41,7 +41,6 @@ public class DebugActivity extends AppCompatActivity {
     private ImageView secondIcon;
     private TextView extraText;
     private String fontPath = "";
-    private String pendingTag = "";
 
     private Toolbar toolbar;
     private AppBarLayout appBar;

@@ -85,7 +85,6 @@ public class EditnoteActivity extends AppCompatActivity {
 	FloatingActionButton saveFab;
 	
 	HashMap cache = new HashMap();
-	private String pendingText = "";
 	double noteIndex = 0;
 	private boolean loaded = false;
 	String titleText = "";
@@ -94,7 +93,6 @@ public class EditnoteActivity extends AppCompatActivity {
 	double matchCount = 0;
 	boolean editable = false;
 	private String fontPath = "";
-	private String pendingTag = "";
 	String selectedTag = "";
 	
 	SharedPreferences prefs;
@@ -102,7 +100,6 @@ public class EditnoteActivity extends AppCompatActivity {
 	String draftText = "";
 	boolean ready = false;
 	String languageName = "";
-	private String pendingLabel = "";
 	
 	boolean darkMode = false;
 	
