@@ -128,11 +128,11 @@ public class ColorActivity extends AppCompatActivity {
 		
 		secondIcon.setOnClickListener(new ColorCopyClickListener(this));
 		
-		thirdIcon.setOnClickListener(new ColorToggleListener(this));
+		thirdIcon.setOnClickListener(new ColorTagOneListener(this));
 		
-		fourthIcon.setOnClickListener(new ColorActivityListener(this));
+		fourthIcon.setOnClickListener(new ColorTagTwoListener(this));
 		
-		fifthIcon.setOnClickListener(new ColorClickListener(this));
+		fifthIcon.setOnClickListener(new ColorTagThreeListener(this));
 		fab.setOnClickListener(new ColorSaveClickListener(this));
 	}
 	

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ColorToggleListener implements View.OnClickListener {
+class ColorTagOneListener implements View.OnClickListener {
 
     final ColorActivity activity;
-    ColorToggleListener(final ColorActivity activity) {
+    ColorTagOneListener(final ColorActivity activity) {
         this.activity = activity;
     }
 

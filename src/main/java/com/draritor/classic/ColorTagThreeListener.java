@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ColorClickListener implements View.OnClickListener {
+class ColorTagThreeListener implements View.OnClickListener {
     private final ColorActivity host;
 
-    ColorClickListener(final ColorActivity host) {
+    ColorTagThreeListener(final ColorActivity host) {
         this.host = host;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class ColorActivityListener implements View.OnClickListener {
+class ColorTagTwoListener implements View.OnClickListener {
 
     final ColorActivity activity;
-    ColorActivityListener(final ColorActivity activity) {
+    ColorTagTwoListener(final ColorActivity activity) {
         this.activity = activity;
     }
 
