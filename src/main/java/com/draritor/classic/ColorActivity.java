@@ -91,7 +91,7 @@ public class ColorActivity extends AppCompatActivity {
 	
 	String languageName = "";
 	
-	String pendingText = "";
+	String selectedTag = "";
 	
 	boolean darkMode = false;
 	

@@ -27,12 +27,12 @@ class ColorSaveClickListener implements View.OnClickListener {
                 colorActivity.showToast(Base64XorDecoder.decode(""));
             }
         } else {
-            if (this.activity.pendingText.equals("")) {
-                this.activity.pendingText = Base64XorDecoder.decode("");
+            if (this.activity.selectedTag.equals("")) {
+                this.activity.selectedTag = Base64XorDecoder.decode("");
             }
             this.activity.calendar = Calendar.getInstance();
             this.activity.attributes = new HashMap();
-            this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.pendingText);
+            this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.selectedTag);
             this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.titleInput.getText().toString());
             this.activity.attributes.put(Base64XorDecoder.decode(""), this.activity.bodyInput.getText().toString());
             if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {

@@ -13,7 +13,7 @@ class ColorTagOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pendingText = Base64XorDecoder.decode("");
+        activity.selectedTag = Base64XorDecoder.decode("");
         if (activity.darkMode) {
             activity.setRippleBackground( activity.thirdIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
             activity.setRippleBackground( activity.fourthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -13,7 +13,7 @@ class ColorTagThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.host.pendingText = Base64XorDecoder.decode("");
+        this.host.selectedTag = Base64XorDecoder.decode("");
         if (this.host.darkMode) {
             this.host.setRippleBackground(this.host.fifthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0, 0.0, Base64XorDecoder.decode(""));
             this.host.setRippleBackground(this.host.thirdIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0, 0.0, Base64XorDecoder.decode(""));
