@@ -13,7 +13,7 @@ class ClockTicker implements Runnable {
 	@Override
 	public void run() {
 		host.activity.calendar = Calendar.getInstance();
-		host.activity.setSubtitle2(unnamed.Base64XorDecoder.decode("")
+		host.activity.setSubtitle(unnamed.Base64XorDecoder.decode("")
 				.concat(new SimpleDateFormat(unnamed.Base64XorDecoder.decode("")).format(host.activity.calendar.getTime())));
 	}
 

@@ -269,7 +269,7 @@ public class ColorActivity extends AppCompatActivity {
 		view.setBackground(ripple);
 	}
 
-	public void setSubtitle2(String text) {
+	public void setSubtitle(String text) {
 		getSupportActionBar().setSubtitle(text);
 	}
 

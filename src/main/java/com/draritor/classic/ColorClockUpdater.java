@@ -15,6 +15,6 @@ class ColorClockUpdater implements Runnable {
     @Override
     public void run() {
         this.task.activity.calendar = Calendar.getInstance();
-        this.task.activity.setSubtitle2(Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.task.activity.calendar.getTime())));
+        this.task.activity.setSubtitle(Base64XorDecoder.decode("").concat(new SimpleDateFormat(Base64XorDecoder.decode("")).format(this.task.activity.calendar.getTime())));
     }
 }
