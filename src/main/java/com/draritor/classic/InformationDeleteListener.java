@@ -8,12 +8,12 @@ import com.google.gson.Gson;
 
 import unnamed.Base64XorDecoder;
 
-class NoteDeleteListener implements View.OnClickListener {
+class InformationDeleteListener implements View.OnClickListener {
 
     final InformationLongClickListener owner;
     private final AlertDialog dialog;
     private final int position;
-    NoteDeleteListener(InformationLongClickListener owner, final AlertDialog dialog, final int position) {
+    InformationDeleteListener(InformationLongClickListener owner, final AlertDialog dialog, final int position) {
         this.owner = owner;
         this.dialog = dialog;
         this.position = position;
