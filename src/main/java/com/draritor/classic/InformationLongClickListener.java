@@ -62,7 +62,7 @@ class InformationLongClickListener implements AdapterView.OnItemLongClickListene
                 this.activity.setRippleBackground(textView4, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
             }
             textView3.setOnClickListener(new InformationDeleteListener(this, create, position));
-            textView4.setOnClickListener(new DialogDismissListener(this, create));
+            textView4.setOnClickListener(new InformationDismissListener(this, create));
             create.setCancelable(true);
             create.show();
         }

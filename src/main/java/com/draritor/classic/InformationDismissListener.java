@@ -3,11 +3,11 @@ package com.draritor.classic;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DialogDismissListener implements View.OnClickListener {
+class InformationDismissListener implements View.OnClickListener {
 
     final InformationLongClickListener owner;
     private final AlertDialog dialog;
-    DialogDismissListener(InformationLongClickListener owner, final AlertDialog dialog) {
+    InformationDismissListener(InformationLongClickListener owner, final AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
