@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InformationItemsToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class InformationPrimaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
 	final InformationActivity activity;
-	InformationItemsToken(InformationActivity activity){
+	InformationPrimaryListToken(InformationActivity activity){
 		this.activity = activity;
 	}
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InformationItemsTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class InformationSecondaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
 	final InformationActivity activity;
-	InformationItemsTypeToken(InformationActivity activity){
+	InformationSecondaryListToken(InformationActivity activity){
 		this.activity = activity;
 	}
 }
