@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ColorListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ColorPrimaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ColorActivity activity;
 
-    ColorListTypeToken(ColorActivity activity) {
+    ColorPrimaryListToken(ColorActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ColorNoteListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ColorSecondaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ColorActivity activity;
 
-    ColorNoteListToken(ColorActivity activity) {
+    ColorSecondaryListToken(ColorActivity activity) {
         this.activity = activity;
     }
 }
