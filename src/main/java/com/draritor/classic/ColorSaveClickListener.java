@@ -20,11 +20,10 @@ class ColorSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.titleInput.getText().toString().equals("")) {
-            ColorActivity colorActivity = this.activity;
-            if (colorActivity.languageName.equals(Base64XorDecoder.decode(""))) {
-                colorActivity.showToast(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.showToast(Base64XorDecoder.decode(""));
             } else {
-                colorActivity.showToast(Base64XorDecoder.decode(""));
+                this.activity.showToast(Base64XorDecoder.decode(""));
             }
         } else {
             if (this.activity.selectedTag.equals("")) {
@@ -42,11 +41,10 @@ class ColorSaveClickListener implements View.OnClickListener {
             }
             this.activity.savedItems.add(this.activity.attributes);
             this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), new Gson().toJson(this.activity.savedItems)).commit();
-            ColorActivity colorActivity2 = this.activity;
-            if (colorActivity2.languageName.equals(Base64XorDecoder.decode(""))) {
-                colorActivity2.showToast(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.showToast(Base64XorDecoder.decode(""));
             } else {
-                colorActivity2.showToast(Base64XorDecoder.decode(""));
+                this.activity.showToast(Base64XorDecoder.decode(""));
             }
             this.activity.intent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
             this.activity.startActivity(this.activity.intent);
