@@ -54,8 +54,8 @@ public View getView(int p1, View p2, ViewGroup p3)
         vi = inflater.inflate((int) 2131427363, (ViewGroup) null);
     }
     
-    LinearLayout linear11 = (LinearLayout) vi.findViewById(R.id.linear_main_background);
-    LinearLayout linear8 = (LinearLayout) vi.findViewById(R.id.linear_banner_right);
+    LinearLayout mainBackground = (LinearLayout) vi.findViewById(R.id.linear_main_background);
+    LinearLayout bannerRight = (LinearLayout) vi.findViewById(R.id.linear_banner_right);
     LinearLayout linear7 = (LinearLayout) vi.findViewById(R.id.linear_banner_center);
     LinearLayout cardLinear = (LinearLayout) vi.findViewById(R.id.linear_banner_left);
     TextView contentText = (TextView) vi.findViewById(R.id.textview_title);
@@ -68,20 +68,20 @@ public View getView(int p1, View p2, ViewGroup p3)
     contentText.setSingleLine(true);
     contentText.setText(((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString());
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-        activity.applyCardStyle(linear8, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
+        activity.applyCardStyle(bannerRight, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
     }
     
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-        activity.applyCardStyle(linear8, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
+        activity.applyCardStyle(bannerRight, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
     }
     
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-        activity.applyCardStyle(linear8, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
+        activity.applyCardStyle(bannerRight, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
     }
     
-    linear8.setVisibility(0);
+    bannerRight.setVisibility(0);
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-        linear8.setVisibility(8);
+        bannerRight.setVisibility(8);
     }
     
     if (activity.nightMode == true) {
@@ -93,7 +93,7 @@ public View getView(int p1, View p2, ViewGroup p3)
         float[] radiiBottom = new float[8]; radiiBottom[0] = 0; radiiBottom[1] = 0; radiiBottom[2] = 50; radiiBottom[3] = 50; radiiBottom[4] = 50; radiiBottom[5] = 50; radiiBottom[6] = 0; radiiBottom[7] = 0;
         accentDrawable.setCornerRadii(radiiBottom);
         RippleDrawable bottomRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xff242424}), accentDrawable, null);
-        linear11.setBackground(bottomRipple);
+        mainBackground.setBackground(bottomRipple);
         contentText.setTextColor(0xffffffff);
         activity.setIconTint(linkIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
     }
@@ -106,11 +106,11 @@ public View getView(int p1, View p2, ViewGroup p3)
         float[] lightHeaderRadii = new float[8]; lightHeaderRadii[0] = 0; lightHeaderRadii[1] = 0; lightHeaderRadii[2] = 50; lightHeaderRadii[3] = 50; lightHeaderRadii[4] = 50; lightHeaderRadii[5] = 50; lightHeaderRadii[6] = 0; lightHeaderRadii[7] = 0;
         lightHeaderDrawable.setCornerRadii(lightHeaderRadii);
         RippleDrawable lightHeaderRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xffffffff}), lightHeaderDrawable, null);
-        linear11.setBackground(lightHeaderRipple);
+        mainBackground.setBackground(lightHeaderRipple);
     }
     
-    linear11.setElevation((float) 8);
-    linear8.setElevation((float) 4);
+    mainBackground.setElevation((float) 8);
+    bannerRight.setElevation((float) 4);
     
     linkIcon.setImageResource(R.drawable.link_b);
     activity.setRippleColor(Base64XorDecoder.decode(""), linkIcon);
