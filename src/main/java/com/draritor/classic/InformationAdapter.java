@@ -56,8 +56,6 @@ public View getView(int p1, View p2, ViewGroup p3)
     
     LinearLayout mainBackground = (LinearLayout) vi.findViewById(R.id.linear_main_background);
     LinearLayout bannerRight = (LinearLayout) vi.findViewById(R.id.linear_banner_right);
-    LinearLayout linear7 = (LinearLayout) vi.findViewById(R.id.linear_banner_center);
-    LinearLayout cardLinear = (LinearLayout) vi.findViewById(R.id.linear_banner_left);
     TextView contentText = (TextView) vi.findViewById(R.id.textview_title);
     ImageView linkIcon = (ImageView) vi.findViewById(R.id.imageview_Favorite);
     
