@@ -77,9 +77,9 @@ public View getView(int p1, View p2, ViewGroup p3)
         activity.applyCardStyle(bannerRight, Base64XorDecoder.decode(""), 0, 90, 0, 90, 0, Base64XorDecoder.decode(""), 0);
     }
     
-    bannerRight.setVisibility(0);
+    bannerRight.setVisibility(View.VISIBLE);
     if (((HashMap) activity.notes.get((int) p1)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
-        bannerRight.setVisibility(8);
+        bannerRight.setVisibility(View.GONE);
     }
     
     if (activity.nightMode == true) {
