@@ -1,6 +1,7 @@
 package com.draritor.classic;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,12 +31,12 @@ class InformationLongClickListener implements AdapterView.OnItemLongClickListene
             LinearLayout mainLayout = (LinearLayout) inflate.findViewById(R.id.d_main_layout);
             LinearLayout firstOption = (LinearLayout) inflate.findViewById(R.id.d_option1);
             LinearLayout secondOption = (LinearLayout) inflate.findViewById(R.id.d_option2);
-            firstOption.setVisibility(8);
-            secondOption.setVisibility(8);
-            cancelButton.setVisibility(0);
-            titleText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), 1);
-            deleteButton.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), 1);
-            cancelButton.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), 1);
+            firstOption.setVisibility(View.GONE);
+            secondOption.setVisibility(View.GONE);
+            cancelButton.setVisibility(View.VISIBLE);
+            titleText.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+            deleteButton.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
+            cancelButton.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
             deleteButton.setTextSize(14.0f);
             cancelButton.setTextSize(14.0f);
             if (this.activity.language.equals(Base64XorDecoder.decode(""))) {
@@ -50,8 +51,8 @@ class InformationLongClickListener implements AdapterView.OnItemLongClickListene
                 cancelButton.setText(Base64XorDecoder.decode(""));
             }
             if (this.activity.nightMode) {
-                titleText.setTextColor(-1);
-                messageText.setTextColor(-1);
+                titleText.setTextColor(Color.WHITE);
+                messageText.setTextColor(Color.WHITE);
                 this.activity.setRippleBackground(mainLayout, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
                 this.activity.setRippleBackground(deleteButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
                 this.activity.setRippleBackground(cancelButton, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15.0d, 0.0d, Base64XorDecoder.decode(""));
