@@ -54,10 +54,10 @@ public View getView(int p1, View p2, ViewGroup p3)
         vi = inflater.inflate((int) 2131427363, (ViewGroup) null);
     }
     
-    LinearLayout mainBackground = (LinearLayout) vi.findViewById(R.id.linear_main_background);
-    LinearLayout bannerRight = (LinearLayout) vi.findViewById(R.id.linear_banner_right);
-    TextView contentText = (TextView) vi.findViewById(R.id.textview_title);
-    ImageView linkIcon = (ImageView) vi.findViewById(R.id.imageview_Favorite);
+    LinearLayout mainBackground = vi.findViewById(R.id.linear_main_background);
+    LinearLayout bannerRight = vi.findViewById(R.id.linear_banner_right);
+    TextView contentText = vi.findViewById(R.id.textview_title);
+    ImageView linkIcon = vi.findViewById(R.id.imageview_Favorite);
     
     Typeface font = Typeface.createFromAsset(activity.getAssets(), Base64XorDecoder.decode(""));
     	
