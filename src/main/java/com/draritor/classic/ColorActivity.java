@@ -180,10 +180,8 @@ public class ColorActivity extends AppCompatActivity {
 	}
 	
 	public void detectDarkMode() {
-		boolean isDarkMode = false;
 		int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-		isDarkMode = nightMode == Configuration.UI_MODE_NIGHT_YES;
-		darkMode = isDarkMode;
+		darkMode = nightMode == Configuration.UI_MODE_NIGHT_YES;
 	}
 	
 	public void setFabBackgroundColor(String hex) {
