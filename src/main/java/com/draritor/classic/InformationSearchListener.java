@@ -1,7 +1,5 @@
 package com.draritor.classic;
 
-import android.text.TextUtils;
-
 import androidx.appcompat.widget.SearchView;
 
 class InformationSearchListener implements SearchView.OnQueryTextListener {
@@ -14,7 +12,6 @@ class InformationSearchListener implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextChange(String str) {
         this.activity.title = str;
-        TextUtils.isEmpty(str);
         this.activity.filterNotes(this.activity.title);
         return true;
     }
