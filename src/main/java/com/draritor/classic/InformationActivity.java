@@ -257,7 +257,7 @@ public class InformationActivity extends AppCompatActivity {
 	
 	public void filterNotes(String _sequence) {
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationNoteListToken(this).getType());
+			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationFilterListToken(this).getType());
 			if (_sequence.length() > 0) {
 				prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 				lastIndex = (notes.size() - 1);

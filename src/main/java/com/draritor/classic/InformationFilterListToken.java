@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InformationNoteListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class InformationFilterListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final InformationActivity activity;
 
-    InformationNoteListToken(InformationActivity activity) {
+    InformationFilterListToken(InformationActivity activity) {
         this.activity = activity;
     }
 }
