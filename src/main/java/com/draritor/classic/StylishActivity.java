@@ -250,9 +250,9 @@ double amountA = 0;
         copyIcon.setOnClickListener(new StylishToggleClickListener(this));
         shareIcon.setOnClickListener( new StylishShowClickListener(this));
         printIcon.setOnClickListener( new StylishSpeakClickListener(this));
-        starIcon.setOnClickListener( new StylishEditModeClickListener(this));
-        flagIcon.setOnClickListener(new StylishModeListener(this));
-        pinIcon.setOnClickListener(new StylishClickListener(this));
+        starIcon.setOnClickListener( new StylishTagOneListener(this));
+        flagIcon.setOnClickListener(new StylishTagTwoListener(this));
+        pinIcon.setOnClickListener(new StylishTagThreeListener(this));
 
         bodyInput.addTextChangedListener(new HighlightWatcher(this));
 

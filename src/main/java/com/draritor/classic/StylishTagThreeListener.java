@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class StylishClickListener implements View.OnClickListener {
+class StylishTagThreeListener implements View.OnClickListener {
 
     final StylishActivity activity;
-    StylishClickListener(final StylishActivity activity) {
+    StylishTagThreeListener(final StylishActivity activity) {
         this.activity = activity;
     }
 

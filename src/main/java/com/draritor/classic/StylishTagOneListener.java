@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class StylishEditModeClickListener implements View.OnClickListener {
+class StylishTagOneListener implements View.OnClickListener {
 
 final StylishActivity activity;
 
-StylishEditModeClickListener(StylishActivity activity) {
+StylishTagOneListener(StylishActivity activity) {
     this.activity = activity;
 }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class StylishModeListener implements View.OnClickListener {
+class StylishTagTwoListener implements View.OnClickListener {
  final StylishActivity activity;
 
- StylishModeListener(StylishActivity stylishActivity) {
+ StylishTagTwoListener(StylishActivity stylishActivity) {
   this.activity = stylishActivity;
  }
 
