@@ -71,7 +71,7 @@ public class StylishActivity extends AppCompatActivity {
 double amountA = 0;
     double amountB = 0;
     double amountC = 0;
-    String lastValue = "";
+    String selectedTag = "";
 
     private ScrollView scrollView;
 

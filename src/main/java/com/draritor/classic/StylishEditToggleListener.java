@@ -53,7 +53,7 @@ class StylishEditToggleListener implements View.OnClickListener {
                 activity3.showToast(Base64XorDecoder.decode(""));
             }
             return;
-        } else if (this.activity.headerStart.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.headerList.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.lastValue.equals("")) {
+        } else if (this.activity.headerStart.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.headerList.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.selectedTag.equals("")) {
             StylishActivity activity4 = this.activity;
             if (activity4.languageName.equals(Base64XorDecoder.decode(""))) {
                 activity4.showToast(Base64XorDecoder.decode(""));
@@ -65,13 +65,13 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.overridePendingTransition(0, 0);
             this.activity.finish();
         } else {
-            if (this.activity.lastValue.equals("")) {
+            if (this.activity.selectedTag.equals("")) {
                 StylishActivity stylishActivity = this.activity;
-                stylishActivity.lastValue = stylishActivity.records.get((int) stylishActivity.position).get(Base64XorDecoder.decode("")).toString();
+                stylishActivity.selectedTag = stylishActivity.records.get((int) stylishActivity.position).get(Base64XorDecoder.decode("")).toString();
             }
             this.activity.calendar = Calendar.getInstance();
             this.activity.extras = new HashMap();
-            this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.lastValue);
+            this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.selectedTag);
             this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.headerStart.getText().toString());
             this.activity.extras.put(Base64XorDecoder.decode(""), this.activity.headerList.getText().toString());
             if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {

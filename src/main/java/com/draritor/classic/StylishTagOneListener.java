@@ -15,7 +15,7 @@ StylishTagOneListener(StylishActivity activity) {
 @Override
 public void onClick(View p1)
 {
-    activity.lastValue = Base64XorDecoder.decode("");
+    activity.selectedTag = Base64XorDecoder.decode("");
     activity.setIconTint(activity.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
     activity.setIconTint(activity.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
     activity.setIconTint(activity.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));

@@ -13,7 +13,7 @@ class StylishTagThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.lastValue = Base64XorDecoder.decode("");
+        activity.selectedTag = Base64XorDecoder.decode("");
         activity.setIconTint( activity.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         activity.setIconTint( activity.flagIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         activity.setIconTint( activity.pinIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));

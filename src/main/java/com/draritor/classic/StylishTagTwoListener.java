@@ -14,7 +14,7 @@ class StylishTagTwoListener implements View.OnClickListener {
  @Override // android.view.View.OnClickListener
  public void onClick(View view) {
   StylishActivity stylishActivity = this.activity;
-  stylishActivity.lastValue = Base64XorDecoder.decode("");
+  stylishActivity.selectedTag = Base64XorDecoder.decode("");
   StylishActivity stylishActivity2 = this.activity;
   stylishActivity2.setIconTint(stylishActivity2.starIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
   StylishActivity stylishActivity3 = this.activity;
