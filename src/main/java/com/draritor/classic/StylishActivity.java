@@ -244,11 +244,11 @@ double amountA = 0;
         prefs = getSharedPreferences(Base64XorDecoder.decode(""), Activity.MODE_PRIVATE);
         tts = new TextToSpeech(getApplicationContext(), null);
 
-        addIcon.setOnClickListener(new StylishCopyListener(this));
+        addIcon.setOnClickListener(new StylishCutListener(this));
         editIcon.setOnClickListener(new StylishPasteListener(this));
-        deleteIcon.setOnClickListener(new StylishSaveListener(this));
-        copyIcon.setOnClickListener(new StylishToggleClickListener(this));
-        shareIcon.setOnClickListener( new StylishShowClickListener(this));
+        deleteIcon.setOnClickListener(new StylishCopyTextListener(this));
+        copyIcon.setOnClickListener(new StylishFindReplaceListener(this));
+        shareIcon.setOnClickListener( new StylishShowSearchListener(this));
         printIcon.setOnClickListener( new StylishSpeakClickListener(this));
         starIcon.setOnClickListener( new StylishTagOneListener(this));
         flagIcon.setOnClickListener(new StylishTagTwoListener(this));

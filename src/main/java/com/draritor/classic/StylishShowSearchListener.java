@@ -2,11 +2,11 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class StylishShowClickListener implements View.OnClickListener {
+class StylishShowSearchListener implements View.OnClickListener {
 
 final StylishActivity activity;
 
-StylishShowClickListener(StylishActivity activity) {
+StylishShowSearchListener(StylishActivity activity) {
     this.activity = activity;
 }
 

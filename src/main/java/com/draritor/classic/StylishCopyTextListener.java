@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class StylishSaveListener implements View.OnClickListener{
+class StylishCopyTextListener implements View.OnClickListener{
 	
 	final StylishActivity activity;
 	
-	StylishSaveListener(StylishActivity activity){
+	StylishCopyTextListener(StylishActivity activity){
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class StylishToggleClickListener implements View.OnClickListener {
+class StylishFindReplaceListener implements View.OnClickListener {
 
 final StylishActivity activity;
 
-StylishToggleClickListener(StylishActivity activity) {
+StylishFindReplaceListener(StylishActivity activity) {
     this.activity = activity;
 }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class StylishCopyListener implements View.OnClickListener{
+class StylishCutListener implements View.OnClickListener{
 	
 	final StylishActivity activity;
 	
-	StylishCopyListener(StylishActivity activity){
+	StylishCutListener(StylishActivity activity){
 		this.activity = activity;
 	}
 
