@@ -359,7 +359,7 @@ double amountA = 0;
         targetView.setBackground(rippleDrawable);
     }
 
-    public void setSubtitle6(String subtitleText) {
+    public void setSubtitle(String subtitleText) {
         getSupportActionBar().setSubtitle(subtitleText);
     }
 
@@ -379,7 +379,7 @@ double amountA = 0;
         dateLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
         linkLabel.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), Typeface.BOLD);
 
-        setSubtitle6(getIntent().getStringExtra(Base64XorDecoder.decode("")));
+        setSubtitle(getIntent().getStringExtra(Base64XorDecoder.decode("")));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setTitle(Base64XorDecoder.decode(""));
 
@@ -534,7 +534,7 @@ double amountA = 0;
         tagLabel.setText(Base64XorDecoder.decode(""));
         linkLabel.setText(Base64XorDecoder.decode(""));
 
-        setSubtitle6(getIntent().getStringExtra(Base64XorDecoder.decode("")));
+        setSubtitle(getIntent().getStringExtra(Base64XorDecoder.decode("")));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setTitle(Base64XorDecoder.decode(""));
 
