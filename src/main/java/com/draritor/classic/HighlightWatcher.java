@@ -28,23 +28,23 @@ class HighlightWatcher implements TextWatcher {
             final Spannable text = new SpannableString(this.host.pendingText);
             final ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
             final BackgroundColorSpan span2 = new BackgroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));
-            this.host.amountA = this.host.bodyInput.getText().toString().length();
-            this.host.amountB = 0.0d;
-            this.host.amountC = 0.0d;
-            if (this.host.pendingText.contains(this.host.bodyInput.getText().toString()) && this.host.amountA > 0.0d) {
+            this.host.queryLength = this.host.bodyInput.getText().toString().length();
+            this.host.scanIndex = 0.0d;
+            this.host.matchCount = 0.0d;
+            if (this.host.pendingText.contains(this.host.bodyInput.getText().toString()) && this.host.queryLength > 0.0d) {
                 // count the occurrences of the search text
-                for (int i = 0; i < (int) (this.host.pendingText.length() - this.host.amountA + 1.0d); ++i) {
-                    if (this.host.pendingText.substring((int) this.host.amountB, (int) (this.host.amountB + this.host.amountA)).equals(this.host.bodyInput.getText().toString())) {
-                        ++this.host.amountB;
-                        ++this.host.amountC;
+                for (int i = 0; i < (int) (this.host.pendingText.length() - this.host.queryLength + 1.0d); ++i) {
+                    if (this.host.pendingText.substring((int) this.host.scanIndex, (int) (this.host.scanIndex + this.host.queryLength)).equals(this.host.bodyInput.getText().toString())) {
+                        ++this.host.scanIndex;
+                        ++this.host.matchCount;
                     } else {
-                        ++this.host.amountB;
+                        ++this.host.scanIndex;
                     }
                 }
                 // highlight each occurrence
                 int i = 0;
                 int index = 0;
-                while (i < (int) this.host.amountC) {
+                while (i < (int) this.host.matchCount) {
                     index = this.host.pendingText.indexOf(this.host.bodyInput.getText().toString(), index);
                     text.setSpan(CharacterStyle.wrap(span), index, index + this.host.bodyInput.getText().length(), 0);
                     text.setSpan(CharacterStyle.wrap(span2), index, index + this.host.bodyInput.getText().length(), 0);
@@ -53,7 +53,7 @@ class HighlightWatcher implements TextWatcher {
                 }
             }
             this.host.subtitleLabel.setText(text);
-            this.host.titleLabel.setText(String.valueOf((long) this.host.amountC));
+            this.host.titleLabel.setText(String.valueOf((long) this.host.matchCount));
         } else {
             final Spannable text2 = new SpannableString(this.host.pendingText);
             final ForegroundColorSpan span3 = new ForegroundColorSpan(Color.parseColor(Base64XorDecoder.decode("")));

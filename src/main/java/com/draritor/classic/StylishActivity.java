@@ -68,9 +68,9 @@ public class StylishActivity extends AppCompatActivity {
     boolean initialized = false;
     private boolean loaded = false;
     String pendingText = "";
-double amountA = 0;
-    double amountB = 0;
-    double amountC = 0;
+double queryLength = 0;
+    double scanIndex = 0;
+    double matchCount = 0;
     String selectedTag = "";
 
     private ScrollView scrollView;
