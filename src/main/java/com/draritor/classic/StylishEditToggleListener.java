@@ -66,8 +66,7 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.finish();
         } else {
             if (this.activity.selectedTag.equals("")) {
-                StylishActivity stylishActivity = this.activity;
-                stylishActivity.selectedTag = stylishActivity.records.get((int) stylishActivity.position).get(Base64XorDecoder.decode("")).toString();
+                this.activity.selectedTag = this.activity.records.get((int) this.activity.position).get(Base64XorDecoder.decode("")).toString();
             }
             this.activity.calendar = Calendar.getInstance();
             this.activity.extras = new HashMap();
@@ -93,7 +92,6 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.overridePendingTransition(0, 0);
             this.activity.finish();
         }
-        StylishActivity stylishActivity2 = this.activity;
-        stylishActivity2.initialized = !stylishActivity2.initialized;
+        this.activity.initialized = !this.activity.initialized;
     }
 }
