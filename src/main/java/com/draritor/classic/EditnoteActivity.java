@@ -162,10 +162,10 @@ public class EditnoteActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(Base64XorDecoder.decode(""), MODE_PRIVATE);
 		tts = new TextToSpeech(this.getApplicationContext(), null);
 
-		shareButton.setOnClickListener(new EditnoteCopyListener(this));
+		shareButton.setOnClickListener(new EditnoteCutListener(this));
 		copyButton.setOnClickListener(new EditnotePasteListener(this));
-		pinButton.setOnClickListener(new EditnoteCopyNoteListener(this));
-		listenButton.setOnClickListener(new EditnoteReplaceDialogListener(this));
+		pinButton.setOnClickListener(new EditnoteCopyTextListener(this));
+		listenButton.setOnClickListener(new EditnoteFindReplaceListener(this));
 		starButton.setOnClickListener(new EditnoteShowClickListener(this));
 		lockButton.setOnClickListener(new EditnoteSpeakClickListener(this));
 		alignLeftButton.setOnClickListener(new EditnoteTagOneListener(this));

@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteCopyListener implements View.OnClickListener{
+class EditnoteCutListener implements View.OnClickListener{
 	
 	final EditnoteActivity activity;
 	
-	EditnoteCopyListener(EditnoteActivity activity){
+	EditnoteCutListener(EditnoteActivity activity){
 		this.activity = activity;
 	}
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import unnamed.Base64XorDecoder;
 
-class EditnoteCopyNoteListener implements View.OnClickListener{
+class EditnoteCopyTextListener implements View.OnClickListener{
 	
 	final EditnoteActivity activity;
 	
-	EditnoteCopyNoteListener(EditnoteActivity activity){
+	EditnoteCopyTextListener(EditnoteActivity activity){
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.draritor.classic;
 
 import android.view.View;
 
-class EditnoteReplaceDialogListener implements View.OnClickListener{
+class EditnoteFindReplaceListener implements View.OnClickListener{
 	
 	final EditnoteActivity activity;
 	
-	EditnoteReplaceDialogListener(EditnoteActivity activity){
+	EditnoteFindReplaceListener(EditnoteActivity activity){
 		this.activity = activity;
 	}
 
