@@ -90,7 +90,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
     String selectedTag = "";
 
     // 是否已收藏（星标）
-    boolean favorite = false;
+    boolean isStarred = false;
 
     // 当前系统语言（决定 UI 文案）
     String languageName = "";
@@ -422,7 +422,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setRippleBackground(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
             setRippleBackground(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
         }
-        favorite = true;
+        isStarred = true;
         prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             setTooltip(fab, Base64XorDecoder.decode(""));
@@ -491,7 +491,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setRippleBackground(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
             setRippleBackground(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), (double) 15, (double) 0, Base64XorDecoder.decode(""));
         }
-        favorite = true;
+        isStarred = true;
         prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             setTooltip(fab, Base64XorDecoder.decode(""));

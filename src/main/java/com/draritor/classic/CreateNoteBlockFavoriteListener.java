@@ -17,7 +17,7 @@ class CreateNoteBlockFavoriteListener implements View.OnClickListener {
   SharedPreferences.Editor edit;
   String decode;
   String decode2;
-  if (this.activity.favorite) {
+  if (this.activity.isStarred) {
    this.activity.iconButton6.setImageResource(2131165356);
    edit = this.activity.prefs.edit();
    decode = Base64XorDecoder.decode("");
@@ -29,6 +29,6 @@ class CreateNoteBlockFavoriteListener implements View.OnClickListener {
    decode2 = "";
   }
   edit.putString(decode, Base64XorDecoder.decode(decode2)).commit();
-  this.activity.favorite = !this.activity.favorite;
+  this.activity.isStarred = !this.activity.isStarred;
  }
 }

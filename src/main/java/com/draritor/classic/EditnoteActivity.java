@@ -98,7 +98,7 @@ public class EditnoteActivity extends AppCompatActivity {
 	SharedPreferences prefs;
 	
 	String draftText = "";
-	boolean ready = false;
+	boolean isStarred = false;
 	String languageName = "";
 	
 	boolean darkMode = false;
@@ -429,7 +429,7 @@ public class EditnoteActivity extends AppCompatActivity {
 			setRippleBackground(footerLabel, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
 		}
 
-		ready = true;
+		isStarred = true;
 		prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 
 		if (((HashMap) noteList.get((int) noteIndex)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {
@@ -577,7 +577,7 @@ public class EditnoteActivity extends AppCompatActivity {
 			setRippleBackground(footerLabel, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
 		}
 
-		ready = true;
+		isStarred = true;
 		prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
 
 		if (((HashMap) noteList.get((int) noteIndex)).get(Base64XorDecoder.decode("")).toString().equals(Base64XorDecoder.decode(""))) {

@@ -13,7 +13,7 @@ class EditnoteFavoriteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.ready) {
+        if (activity.isStarred) {
             activity.previewButton.setImageResource(R.drawable.star_outline);
             activity.prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         }
@@ -21,6 +21,6 @@ class EditnoteFavoriteListener implements View.OnClickListener {
             activity.previewButton.setImageResource(R.drawable.star);
             activity.prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
         }
-        activity.ready = !activity.ready;
+        activity.isStarred = !activity.isStarred;
     }
 }
