@@ -65,7 +65,7 @@ public class StylishActivity extends AppCompatActivity {
 
       HashMap extras = new HashMap();
       double position = 0;
-    boolean initialized = false;
+    boolean editable = false;
     private boolean loaded = false;
     String pendingText = "";
 double queryLength = 0;
@@ -422,7 +422,7 @@ double queryLength = 0;
 
         position = Double.parseDouble(getIntent().getStringExtra(Base64XorDecoder.decode("")));
         loaded = true;
-        initialized = true;
+        editable = true;
 
         titleInput.setSingleLine(true);
         titleInput.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
@@ -577,7 +577,7 @@ double queryLength = 0;
 
         position = Double.parseDouble(getIntent().getStringExtra(Base64XorDecoder.decode("")));
         loaded = true;
-        initialized = true;
+        editable = true;
 
         titleInput.setSingleLine(true);
         titleInput.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));

@@ -20,7 +20,7 @@ class StylishEditToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.initialized) {
+        if (this.activity.editable) {
             StylishActivity activity2 = this.activity;
             if (activity2.languageName.equals(Base64XorDecoder.decode(""))) {
                 activity2.setTitle(Base64XorDecoder.decode(""));
@@ -92,6 +92,6 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.overridePendingTransition(0, 0);
             this.activity.finish();
         }
-        this.activity.initialized = !this.activity.initialized;
+        this.activity.editable = !this.activity.editable;
     }
 }
