@@ -298,7 +298,7 @@ public class ColorActivity extends AppCompatActivity {
 		}
 		titleInput.setSingleLine(true);
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			savedItems = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new ColorPrimaryListToken(ColorActivity.this).getType());
+			savedItems = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new ColorPrimaryLayoutListToken(ColorActivity.this).getType());
 		}
 		if (darkMode) {
 			setRippleBackground(secondIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));
@@ -353,7 +353,7 @@ public class ColorActivity extends AppCompatActivity {
 		}
 		titleInput.setSingleLine(true);
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			savedItems = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new ColorSecondaryListToken(ColorActivity.this).getType());
+			savedItems = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new ColorSecondaryLayoutListToken(ColorActivity.this).getType());
 		}
 		if (darkMode) {
 			setRippleBackground(secondIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""), 15, 0, Base64XorDecoder.decode(""));

@@ -404,7 +404,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
         if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
             notes = new Gson().fromJson(
                     prefs.getString(Base64XorDecoder.decode(""), ""),
-                    new CreateNoteBlockListToken(this).getType()
+                    new CreateNoteBlockLocalizedUiListToken(this).getType()
             );
         }
         if (darkMode) {
@@ -473,7 +473,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
         if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
             notes = new Gson().fromJson(
                     prefs.getString(Base64XorDecoder.decode(""), ""),
-                    new CreateNoteBlockItemsToken(this).getType()
+                    new CreateNoteBlockDefaultUiListToken(this).getType()
             );
         }
         if (darkMode) {

@@ -402,7 +402,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		titleInput.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		subtitleLabel.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			noteList = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new EditnoteNoteListToken(this).getType());
+			noteList = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new EditnoteLayoutListToken(this).getType());
 		}
 
 		draftText = "";
@@ -551,7 +551,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		titleInput.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		subtitleLabel.setText(getIntent().getStringExtra(Base64XorDecoder.decode("")));
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			noteList = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new EditnoteBlockListToken(this).getType());
+			noteList = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new EditnoteLayoutWithHintsListToken(this).getType());
 		}
 		draftText = "";
 		if (darkMode == true) {

@@ -293,7 +293,7 @@ public class InformationActivity extends AppCompatActivity {
 		fab.setSize(FloatingActionButton.SIZE_AUTO);
 		attachScrollListener(notesList);
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationPrimaryListToken(this).getType());
+			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationPrimaryLayoutListToken(this).getType());
 			notesList.setAdapter(new InformationAdapter(this, notes));
 			((BaseAdapter) notesList.getAdapter()).notifyDataSetChanged();
 		}
@@ -327,7 +327,7 @@ public class InformationActivity extends AppCompatActivity {
 		fab.setSize(FloatingActionButton.SIZE_AUTO);
 		attachScrollListener(notesList);
 		if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
-			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationSecondaryListToken(this).getType());
+			notes = new Gson().fromJson(prefs.getString(Base64XorDecoder.decode(""), ""), new InformationSecondaryLayoutListToken(this).getType());
 			notesList.setAdapter(new InformationAdapter(this, notes));
 			((BaseAdapter) notesList.getAdapter()).notifyDataSetChanged();
 		}

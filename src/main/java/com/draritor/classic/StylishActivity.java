@@ -430,7 +430,7 @@ double queryLength = 0;
 
         if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
             records = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""),
-                    new StylishNoteListToken(this).getType());
+                    new StylishPrimaryLayoutListToken(this).getType());
         }
 
         selectedName = "";
@@ -585,7 +585,7 @@ double queryLength = 0;
 
         if (!prefs.getString(Base64XorDecoder.decode(""), "").equals("")) {
             records = (new Gson()).fromJson(prefs.getString(Base64XorDecoder.decode(""), ""),
-                    new StylishBlockListToken(this).getType());
+                    new StylishOtherLayoutListToken(this).getType());
         }
 
         selectedName = "";

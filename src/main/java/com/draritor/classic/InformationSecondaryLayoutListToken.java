@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InformationPrimaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class InformationSecondaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
 	final InformationActivity activity;
-	InformationPrimaryListToken(InformationActivity activity){
+	InformationSecondaryLayoutListToken(InformationActivity activity){
 		this.activity = activity;
 	}
 }

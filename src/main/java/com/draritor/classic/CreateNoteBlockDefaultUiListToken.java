@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class CreateNoteBlockItemsToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class CreateNoteBlockDefaultUiListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
 	final CreateNoteBlockActivity activity;
-	CreateNoteBlockItemsToken(CreateNoteBlockActivity activity){
+	CreateNoteBlockDefaultUiListToken(CreateNoteBlockActivity activity){
 		this.activity = activity;
 	}
 }

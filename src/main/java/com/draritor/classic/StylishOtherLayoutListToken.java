@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class StylishBlockListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class StylishOtherLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final StylishActivity activity;
 
-    StylishBlockListToken(StylishActivity activity) {
+    StylishOtherLayoutListToken(StylishActivity activity) {
         this.activity = activity;
     }
 }

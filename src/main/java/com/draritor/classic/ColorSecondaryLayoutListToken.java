@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ColorPrimaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ColorSecondaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ColorActivity activity;
 
-    ColorPrimaryListToken(ColorActivity activity) {
+    ColorSecondaryLayoutListToken(ColorActivity activity) {
         this.activity = activity;
     }
 }

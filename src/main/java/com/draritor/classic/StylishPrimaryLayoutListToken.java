@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class StylishNoteListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class StylishPrimaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final StylishActivity activity;
 
-    StylishNoteListToken(StylishActivity activity) {
+    StylishPrimaryLayoutListToken(StylishActivity activity) {
         this.activity = activity;
     }
 }

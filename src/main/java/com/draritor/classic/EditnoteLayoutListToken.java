@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class EditnoteBlockListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class EditnoteLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final EditnoteActivity activity;
 
-    EditnoteBlockListToken(EditnoteActivity activity) {
+    EditnoteLayoutListToken(EditnoteActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class CreateNoteBlockListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class CreateNoteBlockLocalizedUiListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final CreateNoteBlockActivity activity;
 
-    CreateNoteBlockListToken(CreateNoteBlockActivity activity) {
+    CreateNoteBlockLocalizedUiListToken(CreateNoteBlockActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class InformationSecondaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class InformationPrimaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
 	final InformationActivity activity;
-	InformationSecondaryListToken(InformationActivity activity){
+	InformationPrimaryLayoutListToken(InformationActivity activity){
 		this.activity = activity;
 	}
 }

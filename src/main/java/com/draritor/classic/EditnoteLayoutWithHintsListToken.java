@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class EditnoteNoteListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class EditnoteLayoutWithHintsListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final EditnoteActivity activity;
 
-    EditnoteNoteListToken(EditnoteActivity activity) {
+    EditnoteLayoutWithHintsListToken(EditnoteActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ColorSecondaryListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ColorPrimaryLayoutListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ColorActivity activity;
 
-    ColorSecondaryListToken(ColorActivity activity) {
+    ColorPrimaryLayoutListToken(ColorActivity activity) {
         this.activity = activity;
     }
 }
