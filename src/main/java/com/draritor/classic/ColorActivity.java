@@ -142,14 +142,14 @@ public class ColorActivity extends AppCompatActivity {
 		if (darkMode) {
 			getWindow().setStatusBarColor(Color.parseColor(Base64XorDecoder.decode("")));
 			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Base64XorDecoder.decode(""))));
-			rootLayout.setBackgroundColor(0xFF000000);
-			titleInput.setTextColor(0xFFFFFFFF);
-			titleInput.setHintTextColor(0xFFFFFFFF);
-			bodyInput.setTextColor(0xFFFFFFFF);
-			bodyInput.setHintTextColor(0xFFFFFFFF);
+			rootLayout.setBackgroundColor(Color.BLACK);
+			titleInput.setTextColor(Color.WHITE);
+			titleInput.setHintTextColor(Color.WHITE);
+			bodyInput.setTextColor(Color.WHITE);
+			bodyInput.setHintTextColor(Color.WHITE);
 		}
 		else {
-			rootLayout.setBackgroundColor(0xFFFFFFFF);
+			rootLayout.setBackgroundColor(Color.WHITE);
 		}
 		if (languageName.equals(Base64XorDecoder.decode(""))) {
 			setupLayoutPrimary();
@@ -285,7 +285,7 @@ public class ColorActivity extends AppCompatActivity {
 			setIconTint(fourthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 			setIconTint(fifthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 			setFabBackgroundColor(Base64XorDecoder.decode(""));
-			fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+			fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		}
 		else {
 			setIconTint(secondIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
@@ -340,7 +340,7 @@ public class ColorActivity extends AppCompatActivity {
 			setIconTint(fourthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 			setIconTint(fifthIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
 			setFabBackgroundColor(Base64XorDecoder.decode(""));
-			fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+			fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		}
 		else {
 			setIconTint(secondIcon, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));

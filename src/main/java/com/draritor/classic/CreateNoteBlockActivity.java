@@ -200,20 +200,20 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
                     new ColorDrawable(Color.parseColor(Base64XorDecoder.decode(""))));
 
             // 背景色纯黑
-            backgroundLayout.setBackgroundColor(0xFF000000);
+            backgroundLayout.setBackgroundColor(Color.BLACK);
 
             // 标题输入框字变成白色
-            titleEditText.setTextColor(0xFFFFFFFF);
-            titleEditText.setHintTextColor(0xFFFFFFFF);
+            titleEditText.setTextColor(Color.WHITE);
+            titleEditText.setHintTextColor(Color.WHITE);
 
             // 正文框白色字
-            contentEditText.setTextColor(0xFFFFFFFF);
-            contentEditText.setHintTextColor(0xFFFFFFFF);
+            contentEditText.setTextColor(Color.WHITE);
+            contentEditText.setHintTextColor(Color.WHITE);
 
         } else {
             // ================= 白天模式 =================
 
-            backgroundLayout.setBackgroundColor(0xFFFFFFFF);
+            backgroundLayout.setBackgroundColor(Color.WHITE);
         }
 
         // 根据语言选择不同的 UI 设置
@@ -306,7 +306,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
                     Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")),
                     Typeface.NORMAL
             );
-            toastText.setTextColor(0xFFFFFFFF);
+            toastText.setTextColor(Color.WHITE);
             background = new GradientDrawable();
             background.setColor(Color.parseColor(Base64XorDecoder.decode("")));
             background.setCornerRadius(20f);
@@ -389,7 +389,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setIconTint(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setIconTint(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setFabTint(Base64XorDecoder.decode(""));
-            fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+            fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         } else {
             setIconTint(iconButton2, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setIconTint(iconButton1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
@@ -458,7 +458,7 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
             setIconTint(iconButton5, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setIconTint(iconButton6, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setFabTint(Base64XorDecoder.decode(""));
-            fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+            fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         } else {
             setIconTint(iconButton2, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
             setIconTint(iconButton1, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));

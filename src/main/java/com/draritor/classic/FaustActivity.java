@@ -88,14 +88,14 @@ public class FaustActivity extends AppCompatActivity {
 		if (isDarkMode) {
 			getWindow().setStatusBarColor(Color.parseColor(Base64XorDecoder.decode("")));
 			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Base64XorDecoder.decode(""))));
-			headerLayout.setBackgroundColor(0xFF000000);
+			headerLayout.setBackgroundColor(Color.BLACK);
 			bodyLayout.setBackgroundColor(0xFF242424);
-			inputField.setTextColor(0xFFFFFFFF);
-			inputField.setHintTextColor(0xFFFFFFFF);
+			inputField.setTextColor(Color.WHITE);
+			inputField.setHintTextColor(Color.WHITE);
 		}
 		else {
-			headerLayout.setBackgroundColor(0xFFFFFFFF);
-			bodyLayout.setBackgroundColor(0xFFFFFFFF);
+			headerLayout.setBackgroundColor(Color.WHITE);
+			bodyLayout.setBackgroundColor(Color.WHITE);
 		}
 		if (language.equals(Base64XorDecoder.decode(""))) {
 			setupEnglishUi();
@@ -221,7 +221,7 @@ public class FaustActivity extends AppCompatActivity {
 			TextView textview1=layout.findViewById(R.id.textview1);
 			textview1.setText(message);
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
-			textview1.setTextColor(0xFFFFFFFF);
+			textview1.setTextColor(Color.WHITE);
 			android.graphics.drawable.GradientDrawable toastBackground = new android.graphics.drawable.GradientDrawable();
 			toastBackground.setColor(Color.parseColor(Base64XorDecoder.decode("")));
 			toastBackground.setCornerRadius(20);

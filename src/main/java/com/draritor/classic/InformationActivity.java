@@ -187,7 +187,7 @@ public class InformationActivity extends AppCompatActivity {
 			txt = (TextView) v.findViewById(R.id.text);
 			txt.setText(msg);
 			txt.setTypeface(Typeface.createFromAsset(getAssets(), Base64XorDecoder.decode("")), 0);
-			txt.setTextColor(0xFFFFFFFF);
+			txt.setTextColor(Color.WHITE);
 			gd = new GradientDrawable();
 			gd.setColor(Color.parseColor(Base64XorDecoder.decode("")));
 			gd.setCornerRadius(20);
@@ -285,7 +285,7 @@ public class InformationActivity extends AppCompatActivity {
 		setTitle(Base64XorDecoder.decode(""));
 		if (nightMode) {
 			setFabColor(Base64XorDecoder.decode(""));
-			fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+			fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		} else {
 			setFabColor(Base64XorDecoder.decode(""));
 			fab.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);
@@ -319,7 +319,7 @@ public class InformationActivity extends AppCompatActivity {
 		setTitle(Base64XorDecoder.decode(""));
 		if (nightMode) {
 			setFabColor(Base64XorDecoder.decode(""));
-			fab.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+			fab.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		} else {
 			setFabColor(Base64XorDecoder.decode(""));
 			fab.setColorFilter(0xFF2196F3, PorterDuff.Mode.MULTIPLY);

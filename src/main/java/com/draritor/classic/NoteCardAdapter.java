@@ -84,9 +84,9 @@ public class NoteCardAdapter extends BaseAdapter {
             activity.tintIcon(imageview_Favorite, Base64XorDecoder.decode(""), Base64XorDecoder.decode(""));
         }
         else {
-            GradientDrawable gd = new GradientDrawable( GradientDrawable.Orientation.TL_BR, new int[] {0xFFFFFFFF, 0xFFFFFFFF});
+            GradientDrawable gd = new GradientDrawable( GradientDrawable.Orientation.TL_BR, new int[] {Color.WHITE, Color.WHITE});
             gd.setCornerRadii(new float[]{0,0, 50,50, 50,50, 0,0});
-            linear_main_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFFFFFFF}), gd, null));
+            linear_main_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.WHITE}), gd, null));
         }
         linear_main_background.setElevation(8);
         linear_banner_right.setElevation(4);
