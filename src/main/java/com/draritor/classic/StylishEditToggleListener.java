@@ -21,11 +21,10 @@ class StylishEditToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.editable) {
-            StylishActivity activity2 = this.activity;
-            if (activity2.languageName.equals(Base64XorDecoder.decode(""))) {
-                activity2.setTitle(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.setTitle(Base64XorDecoder.decode(""));
             } else {
-                activity2.setTitle(Base64XorDecoder.decode(""));
+                this.activity.setTitle(Base64XorDecoder.decode(""));
             }
             this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
             this.activity.titleEdit.setVisibility(0);
@@ -46,19 +45,17 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.headerStart.setTextIsSelectable(true);
             this.activity.selectedName = Base64XorDecoder.decode("");
         } else if (this.activity.headerStart.getText().toString().equals("")) {
-            StylishActivity activity3 = this.activity;
-            if (activity3.languageName.equals(Base64XorDecoder.decode(""))) {
-                activity3.showToast(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.showToast(Base64XorDecoder.decode(""));
             } else {
-                activity3.showToast(Base64XorDecoder.decode(""));
+                this.activity.showToast(Base64XorDecoder.decode(""));
             }
             return;
         } else if (this.activity.headerStart.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.headerList.getText().toString().equals(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode(""))) && this.activity.selectedTag.equals("")) {
-            StylishActivity activity4 = this.activity;
-            if (activity4.languageName.equals(Base64XorDecoder.decode(""))) {
-                activity4.showToast(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.showToast(Base64XorDecoder.decode(""));
             } else {
-                activity4.showToast(Base64XorDecoder.decode(""));
+                this.activity.showToast(Base64XorDecoder.decode(""));
             }
             this.activity.nextIntent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
             this.activity.startActivity(this.activity.nextIntent);
@@ -81,11 +78,10 @@ class StylishEditToggleListener implements View.OnClickListener {
             this.activity.records.remove((int) this.activity.position);
             this.activity.records.add((int) this.activity.position, this.activity.extras);
             this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), new Gson().toJson(this.activity.records)).commit();
-            StylishActivity activity5 = this.activity;
-            if (activity5.languageName.equals(Base64XorDecoder.decode(""))) {
-                activity5.showToast(Base64XorDecoder.decode(""));
+            if (this.activity.languageName.equals(Base64XorDecoder.decode(""))) {
+                this.activity.showToast(Base64XorDecoder.decode(""));
             } else {
-                activity5.showToast(Base64XorDecoder.decode(""));
+                this.activity.showToast(Base64XorDecoder.decode(""));
             }
             this.activity.nextIntent.setClass(this.activity.getApplicationContext(), InformationActivity.class);
             this.activity.startActivity(this.activity.nextIntent);
