@@ -27,14 +27,14 @@ class StylishEditToggleListener implements View.OnClickListener {
                 this.activity.setTitle(Base64XorDecoder.decode(""));
             }
             this.activity.prefs.edit().putString(Base64XorDecoder.decode(""), Base64XorDecoder.decode("")).commit();
-            this.activity.titleEdit.setVisibility(0);
-            this.activity.headerEdit.setVisibility(0);
-            this.activity.linearEdit.setVisibility(0);
-            this.activity.headerRow.setVisibility(0);
-            this.activity.headerList.setVisibility(0);
-            this.activity.headerCheck.setVisibility(8);
-            this.activity.headerShare.setVisibility(8);
-            this.activity.skipHeader.setVisibility(8);
+            this.activity.titleEdit.setVisibility(View.VISIBLE);
+            this.activity.headerEdit.setVisibility(View.VISIBLE);
+            this.activity.linearEdit.setVisibility(View.VISIBLE);
+            this.activity.headerRow.setVisibility(View.VISIBLE);
+            this.activity.headerList.setVisibility(View.VISIBLE);
+            this.activity.headerCheck.setVisibility(View.GONE);
+            this.activity.headerShare.setVisibility(View.GONE);
+            this.activity.skipHeader.setVisibility(View.GONE);
             this.activity.headerEnd.setText("");
             this.activity.headerCheck.setText("");
             this.activity.headerList.setText(this.activity.getIntent().getStringExtra(Base64XorDecoder.decode("")));
