@@ -7,7 +7,6 @@ class BlockTimeUpdateTask extends TimerTask
 	final CreateNoteBlockActivity activity;
 	BlockTimeUpdateTask(final CreateNoteBlockActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	@Override

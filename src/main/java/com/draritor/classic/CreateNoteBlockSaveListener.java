@@ -18,7 +18,7 @@ class CreateNoteBlockSaveListener implements View.OnClickListener {
   this.activity = createNoteBlockActivity;
  }
 
- @Override // android.view.View.OnClickListener
+ @Override
  public void onClick(View view) {
   CreateNoteBlockActivity createNoteBlockActivity;
   String decode;

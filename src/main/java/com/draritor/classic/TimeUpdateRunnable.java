@@ -8,7 +8,6 @@ class TimeUpdateRunnable implements Runnable
 	final BlockTimeUpdateTask task;
 	TimeUpdateRunnable(final BlockTimeUpdateTask task)
 	{
-		super();
 		this.task = task;
 	}
 	@Override
