@@ -166,7 +166,7 @@ public class EditnoteActivity extends AppCompatActivity {
 		copyButton.setOnClickListener(new EditnotePasteListener(this));
 		pinButton.setOnClickListener(new EditnoteCopyTextListener(this));
 		listenButton.setOnClickListener(new EditnoteFindReplaceListener(this));
-		starButton.setOnClickListener(new EditnoteShowClickListener(this));
+		starButton.setOnClickListener(new EditnoteShowSearchListener(this));
 		lockButton.setOnClickListener(new EditnoteSpeakClickListener(this));
 		alignLeftButton.setOnClickListener(new EditnoteTagOneListener(this));
 		alignCenterButton.setOnClickListener(new EditnoteTagTwoListener(this));
