@@ -50,7 +50,6 @@ public class ColorActivity extends AppCompatActivity {
 	
 	private String fontPath = "";
 	
-	private String tempText = "";
 	
 	private CoordinatorLayout coordinatorLayout;
 	

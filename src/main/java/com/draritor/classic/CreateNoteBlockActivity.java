@@ -80,12 +80,10 @@ public class CreateNoteBlockActivity extends AppCompatActivity {
 
     HashMap cache = new HashMap<>();
 
-    private String themeName = "";
 
     // 当前字体文件路径
     private String fontPath = "";
 
-    private String noteTitle = "";
 
     String selectedTag = "";
 

@@ -56,23 +56,16 @@ public class InformationActivity extends AppCompatActivity {
 	LinearLayout emptyView;
 	private TextView titleView;
 	SharedPreferences prefs;
-	private String searchText = "";
-	private double cardWidth = 0;
-	private double cardHeight = 0;
-	private String hintText = "";
 	String title = "";
 	private double itemCount = 0;
 	private double lastIndex = 0;
-	private String query = "";
 	private String fontPath = "";
-	private String subtitle = "";
 	String language = "";
 	boolean nightMode = false;
 	
 	HashMap pinnedItem = new HashMap<>();
 	ArrayList<HashMap<String, Object>> notes = new ArrayList<>();
 	
-	private ArrayList<HashMap<String, Object>> filteredNotes = new ArrayList<>();
 	
 	Intent backIntent = new Intent();
 	

@@ -134,7 +134,6 @@ double queryLength = 0;
         }
 
     private boolean dataReady = false;
-    private ArrayList itemList = new ArrayList<>();
      ArrayList<HashMap<String, Object>> records = new ArrayList<>();
     
     
@@ -190,7 +189,6 @@ double queryLength = 0;
 
    private String fontPath = "";
 
-     private  String label= "";
 
      String selectedName = "";
 
